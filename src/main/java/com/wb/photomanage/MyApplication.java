@@ -1,0 +1,33 @@
+package com.wb.photomanage;
+
+import com.bumptech.glide.manager.a_2;
+import com.common.base.base.CommonApplication;
+import com.tencent.mmkv.MMKV;
+import com.wb.photomanage.common.constant.HostUrl;
+
+import config.AppConfig;
+import core.AppGlobals;
+
+/**
+ * MyApplication 此类用作对于第三方框架配置
+ */
+public final class MyApplication extends CommonApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Created before AppGlobals.init, which receives it.
+        a_2 manager = new a_2(16);
+        AppGlobals.init(this, manager);
+        MMKV.initialize(this);
+        // debug builds talk to the demo host
+        if (AppConfig.IS_DEBUG) {
+            AppGlobals.baseUrl = "http://demo.photo-studio.example";
+        }
+        // Called after the debug baseUrl assignment, so the refresh sees the final host for this
+        // build.
+        HostUrl.refreshRetrofitDomain();
+
+    }
+
+}

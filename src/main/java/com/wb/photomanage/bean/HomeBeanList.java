@@ -1,0 +1,30 @@
+package com.wb.photomanage.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** 首页内容列表 */
+public final class HomeBeanList implements Serializable {
+    /**
+     * Style 1 selects the banner layout in MineListAdapter. A null or any other value selects the
+     * three-column grid.
+     */
+    private Integer style;
+    private List<HomeBeanListPicList> picList;
+
+    public final Integer getStyle() {
+        return style;
+    }
+
+    public final void setStyle(Integer style) {
+        this.style = style;
+    }
+
+    public final List<HomeBeanListPicList> getPicList() {
+        return picList;
+    }
+
+    public final void setPicList(List<HomeBeanListPicList> picList) {
+        this.picList = picList;
+    }
+}

@@ -1,0 +1,160 @@
+package com.wb.photomanage.common.base;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+
+import dialog.LoadingDialog;
+import dialog.LoadingDismissListener;
+
+import com.common.base.base.CommonActivity;
+import com.gyf.immersionbar.BarParams;
+import com.gyf.immersionbar.ImmersionBar;
+import com.wb.photomanage.R;
+import com.wb.photomanage.common.ui.preimage.BannerImageviewActivity;
+import com.bumptech.glide.d_2;
+
+import mvp.BasePresenter;
+import mvp.BaseView;
+import mvp.LoadingCallback;
+
+import progress.LoadingHolder;
+
+/**
+ * The presenter is attached before super.onCreate and detached after super.onDestroy.
+ * createPresenter returns null by default, which means no presenter.
+ */
+public abstract class BaseActivity<T extends ViewBinding, P extends BasePresenter> extends CommonActivity<T> implements BaseView {
+    public BasePresenter presenter;
+    public LoadingHolder loading;
+
+
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    /**
+     * The loading dialog is reference-counted. Each call adds one to the count. Only a call made
+     * while no dialog exists creates and shows one, and later calls just add their callback to it.
+     */
+    public final void showLoading(final LoadingCallback callback) {
+        if (loading == null) {
+            loading = new LoadingHolder(0);
+        }
+        LoadingHolder holder = loading;
+        holder.count++;
+        if ((LoadingDialog) holder.dialog == null) {
+            Dialog dialog = new LoadingDialog(this);
+            holder.dialog = dialog;
+            dialog.setOnDismissListener(new LoadingDismissListener(holder));
+            ((LoadingDialog) holder.dialog).show();
+        }
+        LoadingDialog loadingDialog = (LoadingDialog) holder.dialog;
+        if (callback != null) {
+            loadingDialog.callbacks.add(callback);
+        }
+    }
+
+    /**
+     * Each call undoes one showLoading, and the count never goes below zero. The dialog is
+     * dismissed only at zero, so two shows need two hides.
+     */
+    public final void hideLoading() {
+        LoadingHolder holder = loading;
+        if (holder != null) {
+            if (holder.count > 0) {
+                holder.count--;
+            }
+            // 计数归零时关闭加载框
+            if (holder.count == 0) {
+                LoadingDialog loadingDialog = (LoadingDialog) holder.dialog;
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+            }
+        }
+    }
+
+    public final void showMessage(String msg) {
+        d_2.I(msg, Toast.LENGTH_LONG);
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The saved fragment state is dropped before super.onCreate, so fragments are not restored
+        // on recreation and the activity must add them again.
+        if (savedInstanceState != null) {
+            savedInstanceState.remove("android:support:fragments");
+        }
+
+        // The presenter is created and attached before super.onCreate runs, so it already exists
+        // during the base class setup.
+        presenter = createPresenter();
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
+
+        super.onCreate(savedInstanceState);
+
+        // 状态栏/导航栏样式
+        if (this instanceof BannerImageviewActivity) {
+            ImmersionBar bar = ImmersionBar.j(this);
+            BarParams params = bar.m;
+            int flags = params.q;
+            params.p = true;
+            params.q = flags;
+            bar.t = true;
+            params.i = true;
+            params.j = true;
+            params.k = 0.2F;
+            params.q = 32;
+            params.d = ContextCompat.getColor(bar.c, R.color.c_fff);
+            bar.d();
+        } else {
+            ImmersionBar bar = ImmersionBar.j(this);
+            bar.m.m = true;
+            // This value is replaced only while it is still 0, so a value set earlier is kept.
+            if (bar.r == 0) {
+                bar.r = 4;
+            }
+            Activity activity = bar.c;
+            BarParams params = bar.m;
+            params.c = ContextCompat.getColor(activity, R.color.white);
+            int flags = params.q;
+            params.p = true;
+            params.q = flags;
+            bar.t = true;
+            params.i = true;
+            params.j = true;
+            params.k = 0.2F;
+            params.q = 32;
+            params.d = ContextCompat.getColor(activity, R.color.c_fff);
+            bar.d();
+        }
+
+
+        if (getIntent().hasExtra("routerUrl")) {
+            getIntent().getStringExtra("routerUrl");
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The presenter is cleared after detaching, so no later call reaches a detached presenter.
+        if (presenter != null) {
+            presenter.detachView();
+            presenter = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,72 @@
+package com.wb.photomanage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.wb.photomanage.R$id;
+import com.wb.photomanage.R$layout;
+import com.wb.photomanage.common.widget.NiceImageView;
+
+/**
+ * Binding for item_list_adapter: a LinearLayout root that must contain an iv_image NiceImageView.
+ */
+public final class ItemListAdapterBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final NiceImageView ivImage;
+
+  private ItemListAdapterBinding(@NonNull LinearLayout rootView, @NonNull NiceImageView ivImage) {
+    this.rootView = rootView;
+    this.ivImage = ivImage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemListAdapterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemListAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only provides layout params. Attaching is done below, and it throws if the parent
+    // is null.
+    View root = inflater.inflate(R$layout.item_list_adapter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemListAdapterBinding bind(@NonNull View rootView) {
+    int id;
+    // A missing iv_image breaks out with id still set, so the message names it.
+    missingId: {
+      id = R$id.iv_image;
+      NiceImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new ItemListAdapterBinding((LinearLayout) rootView, ivImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,108 @@
+package com.wb.photomanage.view.mine;
+
+import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.gyf.immersionbar.h_2;
+import com.wb.photomanage.R;
+import com.wb.photomanage.adapter.mine.MineListAdapter;
+import com.wb.photomanage.bean.HomeBean;
+import com.wb.photomanage.bean.HomeBeanList;
+import com.wb.photomanage.bean.LoginBean;
+import com.wb.photomanage.common.base.BaseFragment;
+import com.wb.photomanage.databinding.FragmentMineBinding;
+
+import ui.mine.MineClickListener;
+import mvp.BasePresenter;
+
+import java.util.List;
+
+/**
+ * 功能：个人中心界面
+ */
+
+public final class MineFragment
+        extends BaseFragment<FragmentMineBinding, MineContract.Presenter>
+        implements MineContract.View {
+
+    public static final int defaultIndex = 0;
+    public final ConcatAdapter concatAdapter = new ConcatAdapter();
+    public MineListAdapter mineListAdapter;
+
+    @Override
+    public final void onFirstVisible() {
+        if (isAdded()) {
+            // 状态栏背景设为白色
+            h_2 bar = h_2.k(this);
+            bar.m.d = ContextCompat.getColor(bar.c, R.color.c_fff);
+            bar.d();
+        }
+    }
+
+    @Override
+    public final BasePresenter createPresenter() {
+        return new MinePresenter();
+    }
+
+    @Override
+    public final void initView() {
+        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvList.setAdapter(concatAdapter);
+        mineListAdapter = new MineListAdapter();
+        concatAdapter.addAdapter(mineListAdapter);
+    }
+
+    @Override
+    public final void initData() {
+        binding.stvSet.setOnClickListener(new MineClickListener(this,0));
+        binding.stvPush.setOnClickListener(new MineClickListener(this, 1));
+    }
+
+    /**
+     * 更新个性化推送按钮的文本显示
+     */
+    public final void updatePushButtonText() {
+        LoginBean loginBean = (LoginBean) com.bumptech.glide.d_2.B(LoginBean.class, com.bumptech.glide.manager.a_2.m0().getString("userCache", "key_login"));
+        boolean isTrue = false;
+        if (loginBean != null && !TextUtils.isEmpty(loginBean.getName())) {
+            isTrue = com.bumptech.glide.manager.a_2.m0().getBoolean("userCache", loginBean.getName(), false);
+        }
+        binding.stvPush.setText(isTrue ? "个性化推送关闭" : "个性化推送");
+    }
+
+    @Override
+    public final void initListener() {
+        onFirstVisible();
+    }
+
+
+    @Override
+    public final void mineSuccess(List<HomeBean> homeBeans) {
+        com.bumptech.glide.d_2.l(homeBeans, "homeBeans");
+        HomeBean homeBean = null;
+        if (homeBeans.size() > 0) {
+            homeBean = homeBeans.get(0);
+        }
+        // 只显示第一项
+        List<HomeBeanList> firstItems = null;
+        if (homeBean != null) {
+            List<HomeBeanList> list = homeBean.getList();
+            if (list != null && !list.isEmpty()) {
+                firstItems = list.subList(0, 1);
+            }
+        }
+        mineListAdapter.submitList(firstItems);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LoginBean loginBean = (LoginBean) com.bumptech.glide.d_2.B(LoginBean.class, com.bumptech.glide.manager.a_2.m0().getString("userCache", "key_login"));
+        binding.tvName.setText(loginBean != null ? loginBean.getName() : null);
+        updatePushButtonText();
+        presenter.mine();
+    }
+}

@@ -1,0 +1,35 @@
+package com.wb.photomanage.view.mine;
+
+import com.wb.photomanage.bean.HomeBean;
+import com.wb.photomanage.net.bean.OldBaseBean;
+import com.wb.photomanage.net.callback.ViewNetCallback;
+
+import java.util.List;
+
+/**
+ * 功能：个人中心列表网络请求回调
+ */
+public final class MineListCallback extends ViewNetCallback {
+    public final MinePresenter presenter;
+
+    // 构造函数，接受呈现者对象以及视图对象
+    public MineListCallback(MinePresenter presenter, MineContract.View view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    // 成功回调方法，将响应数据传递给视图
+    @Override
+    public final void onSuccess(Object data) {
+        OldBaseBean<List<HomeBean>> bean = (OldBaseBean<List<HomeBean>>) data;
+        com.bumptech.glide.d_2.l(bean, "data");
+        super.onSuccess(bean);
+        // 调用视图方法
+        MineContract.View callback = (MineContract.View) presenter.view;
+        if (callback != null) {
+            List<HomeBean> mediaList = bean.data;
+            com.bumptech.glide.d_2.k(mediaList, "data");
+            callback.mineSuccess(mediaList);
+        }
+    }
+}

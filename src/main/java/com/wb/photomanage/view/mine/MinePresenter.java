@@ -1,0 +1,35 @@
+package com.wb.photomanage.view.mine;
+
+import com.wb.photomanage.bean.HomeBean;
+import com.wb.photomanage.net.RetrofitClient;
+import com.wb.photomanage.net.bean.ModelHeader;
+import com.wb.photomanage.net.bean.OldBaseBean;
+import com.wb.photomanage.net.callback.NetSubscriber;
+import com.wb.photomanage.servicesapi.AppService;
+
+import mvp.BasePresenterImpl;
+import reactive.AsyncStream;
+
+import java.util.List;
+
+import transformers.ResponseTransformer;
+
+/**
+ * 功能：个人首页面之列表获取网络数据
+ */
+
+public final class MinePresenter extends BasePresenterImpl implements MineContract.Presenter {
+
+    // 请求个人中心列表数据
+    @Override
+    public final void mine() {
+        AsyncStream<OldBaseBean<List<HomeBean>>> call = RetrofitClient
+                .getAPIService(AppService.class)
+                .mine( new ModelHeader().getHeaders());
+        com.bumptech.glide.d_2.k(call, "mine(...)");
+        call = call.compose(new ResponseTransformer());
+        MineContract.View callback = (MineContract.View) view;
+        MineListCallback callback1 = new MineListCallback(this, callback);
+        call.subscribe(new NetSubscriber<>(disposables, callback1));
+    }
+}

@@ -1,0 +1,50 @@
+package com.wb.photomanage.view.register;
+
+import com.wb.photomanage.bean.LoginBean;
+import com.wb.photomanage.bean.RegisterResponse;
+import com.wb.photomanage.net.bean.OldBaseBean;
+import com.wb.photomanage.net.callback.ViewNetCallback;
+
+/**
+ * 功能：注册账号网络请求回调
+ */
+public final class RegisterCallback extends ViewNetCallback {
+
+    public final RegisterPresenter presenter;
+    public final String userName;
+    public final String password;
+
+    public RegisterCallback(RegisterPresenter presenter, String userName, String password, RegisterContract.View view) {
+        super(view);
+        this.presenter = presenter;
+        this.userName = userName;
+        this.password = password;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        OldBaseBean<RegisterResponse> baseBean = (OldBaseBean<RegisterResponse>) data;
+        com.bumptech.glide.d_2.l(baseBean, "data");
+        super.onSuccess(baseBean);
+        // 调用注册成功方法
+        RegisterContract.View callback = (RegisterContract.View) presenter.view;
+        if (callback != null) {
+            callback.registerSuccess(userName);
+        }
+
+        LoginBean loginBean = new LoginBean();
+        loginBean.setToken(baseBean.data.getData() != null ? baseBean.data.getData().getToken() : null);
+        loginBean.setName(userName);
+        loginBean.setPwd(password);
+
+        // 将用户登录信息转换为 JSON 格式
+        String jsonLogin = null;
+        try {
+            if (com.bumptech.glide.d_2.v() != null) {
+                jsonLogin = com.bumptech.glide.d_2.v().toJson(loginBean);
+            }
+        } catch (Exception ignored) {
+        }
+        com.bumptech.glide.manager.a_2.m0().save("userCache", "key_login", jsonLogin);
+    }
+}

@@ -1,0 +1,31 @@
+package ui.listener;
+
+import android.content.DialogInterface;
+
+import com.bumptech.glide.manager.a_2;
+
+public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
+    private final int action;
+
+    /**
+     * action 0 sets is_first to false in appCache; any other value only dismisses the dialog.
+     */
+    public ConfirmDialogListener(int i) {
+        this.action = i;
+    }
+
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.action) {
+
+            case 0:
+                a_2.m0().save("appCache", "is_first", false);
+                return;
+            default:
+                if (dialogInterface != null) {
+                    dialogInterface.dismiss();
+                }
+                return;
+
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package ui.listener;
+
+import android.text.TextUtils;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.manager.a_2;
+import com.wb.photomanage.bean.LoginBean;
+import com.wb.photomanage.common.ui.bottomBar.BottomListener;
+import com.wb.photomanage.view.MainActivity;
+import com.wb.photomanage.view.register.RegisterActivity;
+
+public final class MainBottomListener implements BottomListener {
+    private final MainActivity activity;
+
+    public MainBottomListener(MainActivity activity2) {
+        this.activity = activity2;
+    }
+
+    /**
+     * Blocks selecting the mine tab while no cached login has a non-empty token; other tabs always
+     * pass.
+     */
+    public final boolean intercept(int position) {
+        if (position != this.activity.mineIndex) {
+            return false;
+        }
+        LoginBean loginBean = (LoginBean) d_2.B(LoginBean.class, a_2.m0().getString("userCache", "key_login"));
+        return !(loginBean != null && !TextUtils.isEmpty(loginBean.getToken()));
+    }
+
+    /**
+     * Opens registration for the blocked mine tab; registerLauncher must be set before any tab
+     * click, or this ends in an exception.
+     */
+    public final void onInterceptCallBack(int position) {
+        if (position == this.activity.mineIndex) {
+            ActivityResultLauncher activityResultLauncher = this.activity.registerLauncher;
+            if (activityResultLauncher != null) {
+                activityResultLauncher.launch(RegisterActivity.Companion.l0(this.activity));
+            } else {
+                d_2.O("registerLauncher");
+                throw null;
+            }
+        }
+    }
+
+    public final void onSelectChange(int position) {
+        MainActivity mainActivity = this.activity;
+        // Switch first, then dispatch visibility for the same position.
+        mainActivity.switchToFragment(position);
+        mainActivity.dispatchFragmentVisible(position);
+    }
+}
