@@ -38,7 +38,7 @@ public final class MineClickListener implements View.OnClickListener {
                         a_2.m0().save("userCache", name, enabled);
                     }
                 }
-                mineFragment.updateView();
+                mineFragment.updatePushButtonText();
                 return;
         }
     }

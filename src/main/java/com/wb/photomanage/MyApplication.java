@@ -21,10 +21,10 @@ public final class MyApplication extends CommonApplication {
         AppGlobals.init(this, manager);
         MMKV.initialize(this);
         // debug builds talk to the demo host
-        if (AppConfig.IS_DEBUG) {
-            AppGlobals.baseUrl = "http://demo.photo-studio.example";
+        if (AppConfig.isDebug) {
+            AppConfig.hostUrl = "http://demo.photo-studio.example";
         }
-        // Called after the debug baseUrl assignment, so the refresh sees the final host for this
+        // Called after the debug hostUrl assignment, so the refresh sees the final host for this
         // build.
         HostUrl.refreshRetrofitDomain();
 

@@ -22,9 +22,9 @@ import com.wb.photomanage.adapter.home.TitleBannerAdapter;
 import com.wb.photomanage.bean.HomeBeanList;
 import com.wb.photomanage.bean.HomeBeanListPicList;
 import com.wb.photomanage.common.constant.CommonConstants;
+import com.wb.photomanage.common.ui.preimage.BannerImageviewActivity;
 import com.wb.photomanage.databinding.ItemHorizontalAdapterBinding;
 import com.wb.photomanage.databinding.ItemListAdapterBinding;
-import com.wb.photomanage.ui.SearchActivity;
 
 import click.throttle.ClickThrottle;
 import media.PicItem;
@@ -36,7 +36,7 @@ import java.util.stream.Collectors;
 
 /**
  * Binds one HomeBeanList: a title taken from the first picture's description, then either a banner
- * or a 3-column picture grid. A click opens SearchActivity with the item's valid pictures.
+ * or a 3-column picture grid. A click opens BannerImageviewActivity with the item's valid pictures.
  */
 public final class HorizontalListAdapter extends BaseQuickAdapter<HomeBeanList, HorizontalListAdapter.VH> {
 
@@ -97,7 +97,7 @@ public final class HorizontalListAdapter extends BaseQuickAdapter<HomeBeanList, 
             }
             listAdapter.submitList(list);
             concatAdapter.addAdapter(listAdapter);
-            ClickThrottle.setOnItemClick(listAdapter, (adapter, view, position) -> {
+            ClickThrottle.applyThrottle(listAdapter, (adapter, view, position) -> {
                 // Clicks are only logged, never acted on, unless the item's code equals SUCCESS.
                 if (!CommonConstants.SUCCESS.equals(item.getCode())) {
                     Log.e("item", item.getCode() + "->" + item.getMsg());
@@ -116,7 +116,7 @@ public final class HorizontalListAdapter extends BaseQuickAdapter<HomeBeanList, 
                 bundle.putSerializable(CommonConstants.KEYS_PIC_ITEM_LIST, picList);
                 // The clicked adapter position is passed alongside the list.
                 bundle.putInt(CommonConstants.KEYS_PICTURE_TAG, position);
-                SearchActivity.start(getContext(), bundle);
+                BannerImageviewActivity.start(getContext(), bundle);
 
             });
         } else {
@@ -126,7 +126,7 @@ public final class HorizontalListAdapter extends BaseQuickAdapter<HomeBeanList, 
             concatAdapter.addAdapter(titleBannerAdapter);
             // Same rules as the grid click: the code must be SUCCESS, and there must be at least
             // one picture with a URL.
-            ClickThrottle.setOnItemClick(titleBannerAdapter, (adapter, view, position) -> {
+            ClickThrottle.applyThrottle(titleBannerAdapter, (adapter, view, position) -> {
 
                 Log.e("item", "第" + position + "个");
 
@@ -143,7 +143,7 @@ public final class HorizontalListAdapter extends BaseQuickAdapter<HomeBeanList, 
                 }
                 bundle.putSerializable(CommonConstants.KEYS_PIC_ITEM_LIST, picList);
                 bundle.putInt(CommonConstants.KEYS_PICTURE_TAG, position);
-                SearchActivity.start(getContext(), bundle);
+                BannerImageviewActivity.start(getContext(), bundle);
             });
         }
 

@@ -11,6 +11,9 @@ public final class HomeBeanList implements Serializable {
      */
     private Integer style;
     private List<HomeBeanListPicList> picList;
+    /** CommonConstants.SUCCESS when the section's pictures can be opened; msg tells why not. */
+    private Integer code;
+    private String msg;
 
     public final Integer getStyle() {
         return style;
@@ -26,5 +29,13 @@ public final class HomeBeanList implements Serializable {
 
     public final void setPicList(List<HomeBeanListPicList> picList) {
         this.picList = picList;
+    }
+
+    public final Integer getCode() {
+        return code;
+    }
+
+    public final String getMsg() {
+        return msg;
     }
 }

@@ -3,14 +3,14 @@ package com.wb.photomanage.servicesapi;
 import com.wb.photomanage.bean.HomeBean;
 import com.wb.photomanage.net.bean.OldBaseBean;
 
-import g1.b_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 
-import v2.f_2;
-import v2.j_2;
-import v2.k_2;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
 
 /**
  * Both endpoints take the header map built by ModelHeader as their only argument and use the same
@@ -22,15 +22,15 @@ public interface AppService {
     /**
      * 首页
      */
-    @f_2("api/demo/fq/home")
-    @k_2("domain_name: host_v1")
-    b_2<OldBaseBean<List<HomeBean>>> home(@j_2 HashMap<String, String> map);
+    @GET("api/demo/fq/home")
+    @Headers("domain_name: host_v1")
+    Observable<OldBaseBean<List<HomeBean>>> home(@HeaderMap HashMap<String, String> map);
     /**
      * 我的
      */
-    @f_2("api/demo/fq/mypage")
-    @k_2("domain_name: host_v1")
-    b_2<OldBaseBean<List<HomeBean>>> mine(@j_2 HashMap<String, String> map);
+    @GET("api/demo/fq/mypage")
+    @Headers("domain_name: host_v1")
+    Observable<OldBaseBean<List<HomeBean>>> mine(@HeaderMap HashMap<String, String> map);
 
 
 }

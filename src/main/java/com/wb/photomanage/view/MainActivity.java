@@ -26,8 +26,8 @@ import com.wb.photomanage.view.mine.MineFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import bottombar.BottomBarItem;
 import l2.j_2;
+import navigation.BottomItem;
 import ui.listener.ActivityDialogClickListener;
 import ui.listener.ConfirmDialogListener;
 import ui.listener.MainBottomListener;
@@ -48,10 +48,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainCo
     public final ArrayList fragments = new ArrayList();
     public Fragment currentFragment;
 
-    public ActivityResultLauncher activityLauncher;
+    public ActivityResultLauncher registerLauncher;
 
     @Override
-    public final void init() {
+    public final void initView() {
 
     }
 
@@ -64,9 +64,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainCo
     @Override
     public final void initData() {
         //底部导航初始化
-        List<BottomBarItem> itemBottoms = new ArrayList<>();
-        itemBottoms.add(new BottomBarItem(R.drawable.bottombar_home_s, R.drawable.bottombar_home, getResources().getString(R.string.main_home)));
-        itemBottoms.add(new BottomBarItem(R.drawable.bottombar_mine_s, R.drawable.bottombar_mine, getResources().getString(R.string.main_mine)));
+        List<BottomItem> itemBottoms = new ArrayList<>();
+        itemBottoms.add(new BottomItem(R.drawable.bottombar_home_s, R.drawable.bottombar_home, getResources().getString(R.string.main_home)));
+        itemBottoms.add(new BottomItem(R.drawable.bottombar_mine_s, R.drawable.bottombar_mine, getResources().getString(R.string.main_mine)));
         binding.bottomBar.setItems(itemBottoms);
 
         // Clearing keeps exactly two entries, so indexes 0 and 1 still point at Home and Mine if
@@ -83,7 +83,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainCo
         dispatchFragmentVisible(HOME_INDEX);
         // The launcher is registered while the activity is being set up, before it starts, as the
         // androidx API requires. Results are ignored.
-        activityLauncher = registerForActivityResult(
+        registerLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(), result -> {
 
                 });
@@ -173,7 +173,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainCo
         if (!isLogin) {
             // A logged-out user is moved off the Mine tab back to Home on each resume.
             if (binding.bottomBar.getCurrentIndex() == mineIndex) {
-                binding.bottomBar.selectTab(0);
+                binding.bottomBar.selectItem(0);
             }
         }
     }

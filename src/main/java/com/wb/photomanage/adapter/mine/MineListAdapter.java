@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listener.ItemActionListener;
-import image.PicItem;
+import media.PicItem;
 
 /**
  * Each row builds a fresh inner ConcatAdapter on every bind, holding either a banner or a

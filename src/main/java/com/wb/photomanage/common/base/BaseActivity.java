@@ -29,7 +29,7 @@ import progress.LoadingHolder;
  * createPresenter returns null by default, which means no presenter.
  */
 public abstract class BaseActivity<T extends ViewBinding, P extends BasePresenter> extends CommonActivity<T> implements BaseView {
-    public BasePresenter presenter;
+    public P presenter;
     public LoadingHolder loading;
 
 
@@ -94,7 +94,7 @@ public abstract class BaseActivity<T extends ViewBinding, P extends BasePresente
 
         // The presenter is created and attached before super.onCreate runs, so it already exists
         // during the base class setup.
-        presenter = createPresenter();
+        presenter = (P) createPresenter();
         if (presenter != null) {
             presenter.attachView(this);
         }

@@ -19,7 +19,7 @@ import mvp.LoadingCallback;
  * recreated view gets a new one.
  */
 public abstract class BaseFragment<T extends ViewBinding, P extends BasePresenter> extends CommonFragment<T> implements BaseView {
-    public BasePresenter presenter;
+    public P presenter;
 
     public boolean viewCreated = false;
     public boolean visible = false;
@@ -87,7 +87,7 @@ public abstract class BaseFragment<T extends ViewBinding, P extends BasePresente
 
         viewCreated = true;
 
-        presenter = createPresenter();
+        presenter = (P) createPresenter();
         if (presenter != null) {
             presenter.attachView(this);
         }

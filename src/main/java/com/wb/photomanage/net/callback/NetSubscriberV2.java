@@ -6,7 +6,6 @@ import com.bumptech.glide.d_2;
 import com.google.gson.JsonParseException;
 import com.wb.photomanage.net.bean.HTTPErrorBean;
 
-import common.LoadingCallback;
 import common.OnDisposeListener;
 
 import config.AppConfig;
@@ -15,7 +14,7 @@ import disposable.DisposableManager;
 
 import exception.DataException;
 
-import io.reactivex.rxjava3.observers.a_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -24,11 +23,13 @@ import java.net.UnknownHostException;
 
 import listener.NetCallback;
 
+import mvp.LoadingCallback;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
-public class NetSubscriberV2<T> extends a_2<T> {
+public class NetSubscriberV2<T> extends DisposableObserver<T> {
 
     /**
      * Disposing through this callback also removes the subscriber from the manager.

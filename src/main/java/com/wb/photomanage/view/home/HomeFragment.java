@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.wb.photomanage.R;
 import com.wb.photomanage.adapter.HomeAdapter;
 import com.wb.photomanage.adapter.home.SearchAdapter;
@@ -31,7 +31,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeCo
     public final void onFirstVisible() {
         if (isAdded()) {
             // 状态栏占位视图、深色字体与状态栏颜色
-            h_2 immersionBar = h_2.k(this);
+            ImmersionBar immersionBar = ImmersionBar.k(this);
             LinearLayout llStatus = binding.llStatus;
             if (llStatus != null) {
                 // The placeholder is used only when the layout has llStatus. r is replaced only

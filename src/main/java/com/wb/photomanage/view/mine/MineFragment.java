@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.wb.photomanage.R;
 import com.wb.photomanage.adapter.mine.MineListAdapter;
 import com.wb.photomanage.bean.HomeBean;
@@ -36,7 +36,7 @@ public final class MineFragment
     public final void onFirstVisible() {
         if (isAdded()) {
             // 状态栏背景设为白色
-            h_2 bar = h_2.k(this);
+            ImmersionBar bar = ImmersionBar.k(this);
             bar.m.d = ContextCompat.getColor(bar.c, R.color.c_fff);
             bar.d();
         }

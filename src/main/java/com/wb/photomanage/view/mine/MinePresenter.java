@@ -4,11 +4,11 @@ import com.wb.photomanage.bean.HomeBean;
 import com.wb.photomanage.net.RetrofitClient;
 import com.wb.photomanage.net.bean.ModelHeader;
 import com.wb.photomanage.net.bean.OldBaseBean;
-import com.wb.photomanage.net.callback.NetSubscriber;
+import com.wb.photomanage.net.callback.NetSubscriberV2;
 import com.wb.photomanage.servicesapi.AppService;
 
 import mvp.BasePresenterImpl;
-import reactive.AsyncStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public final class MinePresenter extends BasePresenterImpl implements MineContra
     // 请求个人中心列表数据
     @Override
     public final void mine() {
-        AsyncStream<OldBaseBean<List<HomeBean>>> call = RetrofitClient
+        Observable<OldBaseBean<List<HomeBean>>> call = RetrofitClient
                 .getAPIService(AppService.class)
                 .mine( new ModelHeader().getHeaders());
         com.bumptech.glide.d_2.k(call, "mine(...)");
         call = call.compose(new ResponseTransformer());
         MineContract.View callback = (MineContract.View) view;
         MineListCallback callback1 = new MineListCallback(this, callback);
-        call.subscribe(new NetSubscriber<>(disposables, callback1));
+        call.subscribe(new NetSubscriberV2<>(disposables, callback1));
     }
 }

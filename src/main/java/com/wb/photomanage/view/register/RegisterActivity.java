@@ -22,7 +22,7 @@ public final class RegisterActivity
         extends BaseActivity<ActivityRegisterBinding, RegisterContract.Presenter>
         implements View.OnClickListener, RegisterContract.View {
 
-    public static final com.bumptech.glide.manager.a_2 companion = new com.bumptech.glide.manager.a_2(19, 0);
+    public static final com.bumptech.glide.manager.a_2 Companion = new com.bumptech.glide.manager.a_2(19, 0);
 
     @Override
     public final BasePresenter createPresenter() {
@@ -36,7 +36,7 @@ public final class RegisterActivity
     }
 
     @Override
-    public final void initListeners() {
+    public final void initListener() {
         binding.sbRegister.setOnClickListener(this);
         binding.tvUserAgreement.setOnClickListener(this);
         binding.tvPrivacyPolicy.setOnClickListener(this);

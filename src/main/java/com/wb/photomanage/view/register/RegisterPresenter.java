@@ -5,11 +5,11 @@ import com.wb.photomanage.net.RetrofitClient;
 import com.wb.photomanage.net.bean.ModelHeader;
 import com.wb.photomanage.net.bean.ModelParameter;
 import com.wb.photomanage.net.bean.OldBaseBean;
-import com.wb.photomanage.net.callback.NetSubscriber;
+import com.wb.photomanage.net.callback.NetSubscriberV2;
 import com.wb.photomanage.servicesapi.UserService;
 
 import mvp.BasePresenterImpl;
-import reactive.AsyncStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import transformers.ResponseTransformer;
 
@@ -25,11 +25,11 @@ public final class RegisterPresenter extends BasePresenterImpl implements Regist
         ModelParameter modelParameter = new ModelParameter();
         modelParameter.addParameter("name", userName);
         modelParameter.addParameter("pwd", pwd);
-        AsyncStream<OldBaseBean<RegisterResponse>> call = RetrofitClient.getAPIService(UserService.class)
+        Observable<OldBaseBean<RegisterResponse>> call = RetrofitClient.getAPIService(UserService.class)
                 .register(new ModelHeader().getHeaders(), modelParameter.getParams());
         call = call.compose(new ResponseTransformer());
         RegisterContract.View view = (RegisterContract.View) this.view;
         RegisterCallback callback = new RegisterCallback(this, userName, pwd, view);
-        call.subscribe(new NetSubscriber<>(disposables, callback));
+        call.subscribe(new NetSubscriberV2<>(disposables, callback));
     }
 }

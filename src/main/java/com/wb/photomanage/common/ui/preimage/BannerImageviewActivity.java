@@ -9,18 +9,16 @@ import androidx.fragment.app.Fragment;
 import com.common.frame.preimage.ViewPager2Adapter;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.wb.photomanage.common.base.BaseActivity;
+import com.wb.photomanage.common.listener.SingleOnPageChangeCallback;
 import com.wb.photomanage.databinding.ActivityBannerImageviewBinding;
 
-import core.BasePresenter;
+import mvp.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import media.PicItem;
 
-import pager.PreviewPageChangeCallback;
-
-import util.CollectionUtils;
 
 /**
  * 图片查看大图，页面容器
@@ -40,6 +38,13 @@ public class BannerImageviewActivity extends BaseActivity<ActivityBannerImagevie
         intent.putExtra("key_position", currentItem);
         intent.putExtra("key_localMedia", mediaData);
         return intent;
+    }
+
+    /**
+     * Opens the viewer with the extras of CommonConstants.KEYS_PIC_ITEM_LIST and KEYS_PICTURE_TAG.
+     */
+    public static void start(Context context, Bundle bundle) {
+        context.startActivity(new Intent(context, BannerImageviewActivity.class).putExtras(bundle));
     }
 
     @Override
@@ -82,7 +87,7 @@ public class BannerImageviewActivity extends BaseActivity<ActivityBannerImagevie
         pagerAdapter.fragmentList = fragments;
         pagerAdapter.titleList = titles;
         //初始化ID集合
-        pagerAdapter.idList = new ArrayList<>(CollectionUtils.sizeOrDefault(fragments));
+        pagerAdapter.idList = new ArrayList<>(fragments.size());
         for (Fragment fm : fragments){
             pagerAdapter.idList.add((long)fm.hashCode());
         }
@@ -95,7 +100,7 @@ public class BannerImageviewActivity extends BaseActivity<ActivityBannerImagevie
         binding.viewPager2.setOffscreenPageLimit(fragments.size() != 0 ? fragments.size() : 1);
 
         //设置自定义的滑动监听器
-        binding.viewPager2.registerOnPageChangeCallback(new PreviewPageChangeCallback());
+        binding.viewPager2.registerOnPageChangeCallback(new SingleOnPageChangeCallback());
         //TabLayout 与 ViewPager2 绑定，会随着ViewPager2的滚动而滚动
         new TabLayoutMediator(binding.tabLayout, binding.viewPager2,
                 (tab, index) -> tab.setText((CharSequence) pagerAdapter.titleList.get(index)))

@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide;
 import com.wb.photomanage.common.base.BaseFragment;
 import com.wb.photomanage.databinding.FragmentImagePreviewBinding;
 
-import core.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * 图片查看Fragment

@@ -9,7 +9,7 @@ import com.wb.photomanage.R;
 import com.wb.photomanage.common.base.BaseActivity;
 import com.wb.photomanage.databinding.ActivityWebViewBinding;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * WebView 窗口 Activity
@@ -51,6 +51,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BasePr
         }
         binding.ctbToolbar.setBackButton(R.drawable.back);
         binding.ctbToolbar.setTitleTextColor(R.color.c_222222);
+        binding.ctbToolbar.setTitle(title);
     }
 
     @Override

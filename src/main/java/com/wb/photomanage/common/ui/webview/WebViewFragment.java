@@ -13,7 +13,7 @@ import com.wb.photomanage.R;
 import com.wb.photomanage.common.base.BaseFragment;
 import com.wb.photomanage.databinding.FragmentWebViewBinding;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import java.net.URLDecoder;
 

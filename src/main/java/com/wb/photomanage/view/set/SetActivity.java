@@ -1,0 +1,55 @@
+package com.wb.photomanage.view.set;
+
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.manager.a_2;
+import com.wb.photomanage.R;
+import com.wb.photomanage.bean.LoginBean;
+import com.wb.photomanage.common.base.BaseActivity;
+import com.wb.photomanage.databinding.ActivitySetBinding;
+
+import mvp.BasePresenter;
+
+/**
+ * 功能：设置（退出登录、注销账号）
+ */
+public final class SetActivity extends BaseActivity<ActivitySetBinding, SetPresenter> {
+
+    public static final a_2 Companion = new a_2(a_2.SET, 0);
+
+    @Override
+    public final BasePresenter createPresenter() {
+        return new SetPresenter();
+    }
+
+    @Override
+    public final void initView() {
+    }
+
+    @Override
+    public final void initToolbar() {
+        binding.ctbToolbar.setBackButton(R.drawable.back);
+        binding.ctbToolbar.setTitle(R.string.set);
+        binding.ctbToolbar.setTitleTextColor(R.color.c_222222);
+    }
+
+    @Override
+    public final void initListener() {
+        binding.tvLogout.setOnClickListener(v -> logout());
+        binding.tvCancelAccount.setOnClickListener(v -> {
+            LoginBean loginBean = (LoginBean) d_2.B(LoginBean.class, a_2.m0().getString("userCache", "key_login"));
+            if (loginBean != null) {
+                presenter.unRegister(loginBean.getName(), loginBean.getPwd());
+            }
+        });
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    /** 清除登录信息并关闭页面 */
+    public final void logout() {
+        a_2.m0().delete("userCache", "key_login");
+        finish();
+    }
+}

@@ -1,0 +1,10 @@
+package mvp;
+
+public interface BaseView {
+
+    void showLoading(LoadingCallback loadingCallback);
+
+    void hideLoading();
+
+    void showMessage(String text);
+}
