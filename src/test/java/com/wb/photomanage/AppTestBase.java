@@ -57,6 +57,10 @@ public abstract class AppTestBase {
         fail("condition not reached");
     }
 
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static void agreedBefore() {
         a_2.m0().save("appCache", "is_first", false);
     }
