@@ -1,9 +1,11 @@
 package com.wb.photomanage;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.wb.photomanage.view.MainActivity;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -27,15 +30,20 @@ public class StartApp extends AppTestBase {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.binding.getRoot().findViewById(R.id.rv_list) != null
-                && ((ViewGroup) activity.binding.getRoot().findViewById(R.id.rv_list)).getChildCount() > 1);
+        ViewGroup list = activity.findViewById(R.id.rv_list);
+        waitFor(() -> list.getChildCount() > 1);
+        ImageView banner = list.getChildAt(1).findViewById(R.id.iv_image);
+        waitFor(() -> banner.getDrawable() != null);
         View window = activity.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
         collect(window, texts);
-        System.out.println("Screen texts:" + texts);
-        if (activity.getWindow().getDecorView().getRootView() != null) {
-            collectDialogs(activity, texts);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                texts.append("\n[dialog]");
+                collect(dialog.getWindow().getDecorView(), texts);
+            }
         }
+        System.out.println("Screen texts:" + texts);
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
         String path = System.getProperty("png", "target/main-screen.png");
@@ -43,14 +51,6 @@ public class StartApp extends AppTestBase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + path);
-    }
-
-    private static void collectDialogs(MainActivity activity, StringBuilder texts) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            texts.append("\n[dialog]");
-            collect(dialog.getWindow().getDecorView(), texts);
-        }
     }
 
     private static void collect(View view, StringBuilder texts) {

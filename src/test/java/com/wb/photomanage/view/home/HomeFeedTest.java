@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -73,6 +74,9 @@ public class HomeFeedTest extends AppTestBase {
         RecyclerView grid = pictures(sections, 1);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(3, grid.getAdapter().getItemCount());
+        // pictures come from the server through Glide
+        ImageView picture = grid.getChildAt(0).findViewById(R.id.iv_image);
+        waitFor(() -> picture.getDrawable() != null);
     }
 
     @Test
