@@ -20,8 +20,6 @@ public final class LoadingCallback {
 
     public void dispose() {
         disposable.dispose();
-        if (listener != null) {
-            listener.onDispose();
-        }
+        listener.onDispose();
     }
 }

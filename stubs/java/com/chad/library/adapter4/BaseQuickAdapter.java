@@ -44,10 +44,6 @@ public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> ex
         notifyItemInserted(items.size() - 1);
     }
 
-    public List<T> getItems() {
-        return items;
-    }
-
     /** The context of the RecyclerView that shows this adapter. */
     public Context getContext() {
         return recyclerView.getContext();

@@ -99,8 +99,8 @@ public class RequestPlumbingTest extends AppTestBase {
         waitFor(() -> activity.loading != null && activity.loading.count == 0);
         Disposable first = Disposable.empty();
         Disposable second = Disposable.empty();
-        activity.showLoading(new LoadingCallback(first, null));
-        activity.showLoading(new LoadingCallback(second, null));
+        activity.showLoading(new LoadingCallback(first, () -> { }));
+        activity.showLoading(new LoadingCallback(second, () -> { }));
         Dialog dialog = activity.loading.dialog;
         activity.hideLoading();
         assertTrue(dialog.isShowing());
