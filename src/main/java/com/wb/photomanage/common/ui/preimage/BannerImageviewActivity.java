@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.common.frame.preimage.ViewPager2Adapter;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.wb.photomanage.common.base.BaseActivity;
+import com.wb.photomanage.common.constant.CommonConstants;
 import com.wb.photomanage.common.listener.SingleOnPageChangeCallback;
 import com.wb.photomanage.databinding.ActivityBannerImageviewBinding;
 
@@ -35,8 +36,8 @@ public class BannerImageviewActivity extends BaseActivity<ActivityBannerImagevie
      */
     public static Intent createIntent(Context context, int currentItem, ArrayList<PicItem> mediaData){
         Intent intent = new Intent(context, BannerImageviewActivity.class);
-        intent.putExtra("key_position", currentItem);
-        intent.putExtra("key_localMedia", mediaData);
+        intent.putExtra(CommonConstants.KEYS_PICTURE_TAG, currentItem);
+        intent.putExtra(CommonConstants.KEYS_PIC_ITEM_LIST, mediaData);
         return intent;
     }
 
@@ -49,9 +50,9 @@ public class BannerImageviewActivity extends BaseActivity<ActivityBannerImagevie
 
     @Override
     public final void initView() {
-        int position = getIntent().getIntExtra("key_position", DEFAULT_POSITION);
+        int position = getIntent().getIntExtra(CommonConstants.KEYS_PICTURE_TAG, DEFAULT_POSITION);
         // This is null if the extra is missing; the loops below handle null and empty lists.
-        mediaList = (List<PicItem>) getIntent().getSerializableExtra("key_localMedia");
+        mediaList = (List<PicItem>) getIntent().getSerializableExtra(CommonConstants.KEYS_PIC_ITEM_LIST);
 
         //设置ViewPager的适配器
         ViewPager2Adapter pagerAdapter = new ViewPager2Adapter(getSupportFragmentManager(), getLifecycle());
