@@ -1,5 +1,6 @@
 package listener;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -34,6 +35,8 @@ public final class ItemActionListener implements ItemClickListener {
             Toast.makeText(view.getContext(), "无图片资源", Toast.LENGTH_SHORT).show();
             return;
         }
-        view.getContext().startActivity(BannerImageviewActivity.createIntent(view.getContext(), position, picItems));
+        // The tapped position, less the pictures without a URL before it, indexes picItems.
+        int index = position - (int) item.getPicList().subList(0, position).stream().filter(pic -> TextUtils.isEmpty(pic.getUrl())).count();
+        view.getContext().startActivity(BannerImageviewActivity.createIntent(view.getContext(), index, picItems));
     }
 }

@@ -114,8 +114,9 @@ public final class HorizontalListAdapter extends BaseQuickAdapter<HomeBeanList, 
                 }
                 // An ArrayList is passed because putSerializable needs a Serializable value.
                 bundle.putSerializable(CommonConstants.KEYS_PIC_ITEM_LIST, picList);
-                // The clicked adapter position is passed alongside the list.
-                bundle.putInt(CommonConstants.KEYS_PICTURE_TAG, position);
+                // The clicked position, less the pictures without a URL before it, indexes picList.
+                bundle.putInt(CommonConstants.KEYS_PICTURE_TAG, position - (int) item.getPicList().subList(0, position)
+                        .stream().filter(pic -> TextUtils.isEmpty(pic.getUrl())).count());
                 BannerImageviewActivity.start(getContext(), bundle);
 
             });

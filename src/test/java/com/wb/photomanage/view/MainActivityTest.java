@@ -20,6 +20,7 @@ import com.bumptech.glide.manager.a_2;
 import com.wb.photomanage.AppTestBase;
 import com.wb.photomanage.R;
 import com.wb.photomanage.common.ui.webview.WebViewActivity;
+import com.wb.photomanage.view.home.HomeFragment;
 import com.wb.photomanage.view.mine.MineFragment;
 import com.wb.photomanage.view.register.RegisterActivity;
 
@@ -54,6 +55,8 @@ public class MainActivityTest extends AppTestBase {
         assertSame(activity.fragments.get(0), activity.currentFragment);
         assertEquals(0xFFFFFFFF, activity.getWindow().getStatusBarColor());
         assertTrue(activity.binding.getRoot().getFitsSystemWindows());
+        // Home's first-visible styling sizes its status bar placeholder
+        assertTrue(((HomeFragment) activity.fragments.get(0)).binding.llStatus.getLayoutParams().height > 0);
     }
 
     @Test

@@ -100,6 +100,7 @@ public abstract class BaseFragment<T extends ViewBinding, P extends BasePresente
 
         if (!loaded && visible && viewCreated) {
             loaded = true;
+            onFirstVisible();
         }
     }
 }

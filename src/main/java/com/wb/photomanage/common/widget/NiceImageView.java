@@ -322,7 +322,7 @@ public class NiceImageView extends AppCompatImageView {
             // contentRect设置成和控件宽高，如果需要图片内容填充的是border 内部，那么设置成边框矩形的宽高
             contentRect.set(0, 0, viewWidth, viewHeight);
             if (isCoverSrc) {
-                contentRect = borderRect;
+                contentRect.set(borderRect);
             }
 
         }

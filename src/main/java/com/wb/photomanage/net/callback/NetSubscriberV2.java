@@ -75,15 +75,14 @@ public class NetSubscriberV2<T> extends DisposableObserver<T> {
 
     @Override
     public final void onNext(T t) {
-        // If onSuccess throws, end() is skipped, so neither removal nor onFinish happens for that
-        // call.
+        // end() runs even when onSuccess throws, so the removal and onFinish always happen.
         try {
             mNetCallback.onSuccess(t);
-            end();
         } catch (Exception e) {
             d_2.t();
             d_2.I(e.getMessage(), 0);
         }
+        end();
     }
 
     /**

@@ -77,7 +77,7 @@ public class ShawdeLinearLayout extends LinearLayout {
         //设置内边距，不能让子视图或背景覆盖阴影
         setPadding(noLeft ? 0 : offsetX + shadowRadius,
                 noTop ? 0 : offsetY + shadowRadius,
-                noRight ? 0 :  offsetY + shadowRadius,
+                noRight ? 0 :  offsetX + shadowRadius,
                 noBottom ? 0 :  offsetY + shadowRadius);
     }
 
@@ -109,7 +109,7 @@ public class ShawdeLinearLayout extends LinearLayout {
         if (noRight) {
             rectRight = w;
         } else {
-            rectRight = w - offsetY - shadowRadius;
+            rectRight = w - offsetX - shadowRadius;
         }
 
         if (noBottom) {

@@ -43,9 +43,9 @@ public class WebViewFragment extends BaseFragment<FragmentWebViewBinding, BasePr
             }
             // 初始化 AgentWeb
             String url = getArguments().getString("key_url");
-            // The URL is decoded exactly once. An empty or null URL is passed through unchanged,
-            // and a URL containing a literal "%xx" sequence will be altered by decoding.
-            url = !TextUtils.isEmpty(url) ? URLDecoder.decode(url, "utf-8") : url;  // url 可能已编码，先解码
+            // Only an encoded URL (no "://") is decoded, once; a plain, empty or null URL is passed
+            // through unchanged.
+            url = !TextUtils.isEmpty(url) && !url.contains("://") ? URLDecoder.decode(url, "utf-8") : url;  // url 可能已编码，先解码
             agentWeb = AgentWeb.with(this)
                     .setAgentWebParent(binding.llContainer, new LinearLayout.LayoutParams(-1, -1))
                     .useDefaultIndicator(ContextCompat.getColor(getContext(), R.color.c_ff9800), 3)
@@ -62,9 +62,10 @@ public class WebViewFragment extends BaseFragment<FragmentWebViewBinding, BasePr
                 loaded = true;
             }
         } catch (Exception e) {
-            // Any failure while building AgentWeb is only printed, which leaves agentWeb null for
-            // the rest of the fragment's life.
+            // A failure while building AgentWeb is shown, and leaves agentWeb null for the rest of
+            // the fragment's life.
             e.printStackTrace();
+            showMessage(e.getMessage());
         }
     }
 
