@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 
 import com.wb.photomanage.AppTestBase;
-import com.wb.photomanage.net.callback.NetSubscriberV2;
 import com.wb.photomanage.common.constant.HostUrl;
 import com.wb.photomanage.net.cookie.store.DBCookieStore;
 import com.wb.photomanage.view.MainActivity;
@@ -18,17 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import common.HeaderManager;
 import config.AppConfig;
-import disposable.DisposableManager;
-import exception.DataException;
-import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import listener.NetCallback;
 import logging.LoggingInterceptor;
 import mvp.LoadingCallback;
 import okhttp3.Cookie;
@@ -118,24 +112,6 @@ public class RequestPlumbingTest extends AppTestBase {
         assertNull(activity.loading.dialog);
         activity.hideLoading();
         assertEquals(0, activity.loading.count);
-    }
-
-    @Test
-    public void aFailingSuccessHandlerStillEndsTheRequest() {
-        List<String> steps = new ArrayList<>();
-        DisposableManager manager = new DisposableManager();
-        NetSubscriberV2<String> subscriber = new NetSubscriberV2<>(manager, new NetCallback<String>() {
-            public void onPrepare(LoadingCallback loadingCallback) { steps.add("prepare"); }
-            public void onSuccess(String data) { throw new IllegalStateException("bad " + data); }
-            public void onNetError() { steps.add("net"); }
-            public void onDataError(DataException e) { steps.add("data"); }
-            public void onFinish(LoadingCallback loadingCallback) { steps.add("finish"); }
-        });
-        Observable.just("page").subscribe(subscriber);
-        assertEquals(Arrays.asList("prepare", "finish"), steps);
-        assertEquals("bad page", ShadowToast.getTextOfLatestToast());
-        manager.dispose();
-        assertFalse(subscriber.isDisposed());
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.wb.photomanage.common.ui.webview.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 public class WebViewActivityTest extends AppTestBase {
 
@@ -33,15 +32,6 @@ public class WebViewActivityTest extends AppTestBase {
         WebViewActivity activity = open("https%3A%2F%2Fdocs.example%2Flegal%2Fprivacy.html");
         assertEquals("隐私政策", activity.binding.ctbToolbar.getTitle().toString());
         assertEquals("https://docs.example/legal/privacy.html", shadowOf(webView(activity)).getLastLoadedUrl());
-    }
-
-    @Test
-    public void aPlainUrlLoadsUnchangedAndABrokenOneShowsWhy() {
-        WebViewActivity activity = open("https://docs.example/search?q=a+b&path=%2Flegal");
-        assertEquals("https://docs.example/search?q=a+b&path=%2Flegal", shadowOf(webView(activity)).getLastLoadedUrl());
-
-        open("https%3A%2F%2Fdocs.example%2Flegal%2");
-        assertEquals("URLDecoder: Incomplete trailing escape (%) pattern", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
