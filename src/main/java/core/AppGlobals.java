@@ -2,7 +2,7 @@ package core;
 
 import android.app.Application;
 
-import com.bumptech.glide.manager.a_2;
+import com.wb.photomanage.common.cache.CacheManager;
 
 /**
  * The application and the manager that MyApplication hands over at start.
@@ -10,12 +10,12 @@ import com.bumptech.glide.manager.a_2;
 public final class AppGlobals {
 
     public static Application application;
-    public static a_2 manager;
+    public static CacheManager manager;
 
     private AppGlobals() {
     }
 
-    public static void init(Application app, a_2 appManager) {
+    public static void init(Application app, CacheManager appManager) {
         application = app;
         manager = appManager;
     }

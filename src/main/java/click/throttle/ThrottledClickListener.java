@@ -2,9 +2,9 @@ package click.throttle;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import listener.ItemClickListener;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ThrottledClickListener
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        d_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         long now = System.currentTimeMillis();
         long gap = now - lastClickTime;
         // 间隔足够或系统时间回拨时才放行点击

@@ -1,8 +1,8 @@
 package ui.listener;
 
 import android.content.DialogInterface;
+import com.wb.photomanage.common.cache.CacheManager;
 
-import com.bumptech.glide.manager.a_2;
 
 public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
     private final int action;
@@ -18,7 +18,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         switch (this.action) {
 
             case 0:
-                a_2.m0().save("appCache", "is_first", false);
+                CacheManager.getIoHandler().save("appCache", "is_first", false);
                 return;
             default:
                 if (dialogInterface != null) {

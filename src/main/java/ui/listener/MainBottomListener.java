@@ -4,12 +4,13 @@ import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.manager.a_2;
 import com.wb.photomanage.bean.LoginBean;
+import com.wb.photomanage.common.cache.CacheManager;
 import com.wb.photomanage.common.ui.bottomBar.BottomListener;
+import com.wb.photomanage.common.utils.GsonUtils;
 import com.wb.photomanage.view.MainActivity;
 import com.wb.photomanage.view.register.RegisterActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainBottomListener implements BottomListener {
     private final MainActivity activity;
@@ -26,7 +27,7 @@ public final class MainBottomListener implements BottomListener {
         if (position != this.activity.mineIndex) {
             return false;
         }
-        LoginBean loginBean = (LoginBean) d_2.B(LoginBean.class, a_2.m0().getString("userCache", "key_login"));
+        LoginBean loginBean = GsonUtils.fromJson(LoginBean.class, CacheManager.getIoHandler().getString("userCache", "key_login"));
         return !(loginBean != null && !TextUtils.isEmpty(loginBean.getToken()));
     }
 
@@ -38,9 +39,9 @@ public final class MainBottomListener implements BottomListener {
         if (position == this.activity.mineIndex) {
             ActivityResultLauncher activityResultLauncher = this.activity.registerLauncher;
             if (activityResultLauncher != null) {
-                activityResultLauncher.launch(RegisterActivity.Companion.l0(this.activity));
+                activityResultLauncher.launch(RegisterActivity.Companion.newIntent(this.activity));
             } else {
-                d_2.O("registerLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("registerLauncher");
                 throw null;
             }
         }

@@ -2,9 +2,9 @@ package ui.mine;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.manager.a_2;
 import com.wb.photomanage.bean.LoginBean;
+import com.wb.photomanage.common.cache.CacheManager;
+import com.wb.photomanage.common.utils.GsonUtils;
 import com.wb.photomanage.view.mine.MineFragment;
 import com.wb.photomanage.view.set.SetActivity;
 
@@ -25,17 +25,17 @@ public final class MineClickListener implements View.OnClickListener {
         MineFragment mineFragment = this.fragment;
         switch (i) {
             case 0:
-                mineFragment.startActivity(SetActivity.Companion.l0(view.getContext()));
+                mineFragment.startActivity(SetActivity.Companion.newIntent(view.getContext()));
                 return;
             default:
-                LoginBean loginBean = (LoginBean) d_2.B(LoginBean.class, a_2.m0().getString("userCache", "key_login"));
+                LoginBean loginBean = GsonUtils.fromJson(LoginBean.class, CacheManager.getIoHandler().getString("userCache", "key_login"));
                 // With no cached login or no name nothing is saved, but the view still refreshes.
                 if (loginBean != null) {
                     String name = loginBean.getName();
                     if (name != null) {
                         // 以用户名为键切换该用户的开关状态
-                        boolean enabled = !a_2.m0().getBoolean("userCache", name, false);
-                        a_2.m0().save("userCache", name, enabled);
+                        boolean enabled = !CacheManager.getIoHandler().getBoolean("userCache", name, false);
+                        CacheManager.getIoHandler().save("userCache", name, enabled);
                     }
                 }
                 mineFragment.updatePushButtonText();

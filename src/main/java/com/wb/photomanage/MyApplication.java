@@ -1,8 +1,8 @@
 package com.wb.photomanage;
 
-import com.bumptech.glide.manager.a_2;
 import com.common.base.base.CommonApplication;
 import com.tencent.mmkv.MMKV;
+import com.wb.photomanage.common.cache.CacheManager;
 import com.wb.photomanage.common.constant.HostUrl;
 
 import config.AppConfig;
@@ -17,7 +17,7 @@ public final class MyApplication extends CommonApplication {
     public void onCreate() {
         super.onCreate();
         // Created before AppGlobals.init, which receives it.
-        a_2 manager = new a_2(16);
+        CacheManager manager = new CacheManager();
         AppGlobals.init(this, manager);
         MMKV.initialize(this);
         // debug builds talk to the demo host

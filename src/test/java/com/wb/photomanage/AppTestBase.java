@@ -4,7 +4,7 @@ import static org.junit.Assert.fail;
 
 import android.os.Looper;
 
-import com.bumptech.glide.manager.a_2;
+import com.wb.photomanage.common.cache.CacheManager;
 import com.wb.photomanage.common.constant.HostUrl;
 import com.wb.photomanage.net.RetrofitClient;
 import com.wb.photomanage.stub.ApiServer;
@@ -62,11 +62,11 @@ public abstract class AppTestBase {
     }
 
     protected static void agreedBefore() {
-        a_2.m0().save("appCache", "is_first", false);
+        CacheManager.getIoHandler().save("appCache", "is_first", false);
     }
 
     protected static void storeLogin(String name, String pwd, String token) {
-        a_2.m0().save("userCache", "key_login",
+        CacheManager.getIoHandler().save("userCache", "key_login",
                 "{\"name\":\"" + name + "\",\"pwd\":\"" + pwd + "\",\"token\":\"" + token + "\"}");
     }
 }

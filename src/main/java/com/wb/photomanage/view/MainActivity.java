@@ -13,12 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.manager.a_2;
 import com.wb.photomanage.R;
 import com.wb.photomanage.bean.LoginBean;
 import com.wb.photomanage.common.base.BaseActivity;
 import com.wb.photomanage.common.base.BaseFragment;
+import com.wb.photomanage.common.cache.CacheManager;
+import com.wb.photomanage.common.utils.GsonUtils;
 import com.wb.photomanage.databinding.ActivityMainBinding;
 import com.wb.photomanage.view.home.HomeFragment;
 import com.wb.photomanage.view.mine.MineFragment;
@@ -26,7 +26,7 @@ import com.wb.photomanage.view.mine.MineFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
+import kotlin.text.StringsKt;
 import navigation.BottomItem;
 import ui.listener.ActivityDialogClickListener;
 import ui.listener.ConfirmDialogListener;
@@ -88,20 +88,20 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainCo
 
                 });
         // The default of true shows the consent dialog when no value is stored yet.
-        boolean is_first = a_2.m0().getBoolean("appCache", "is_first", true);
+        boolean is_first = CacheManager.getIoHandler().getBoolean("appCache", "is_first", true);
         if (is_first) {
             SpannableString spannableString = new SpannableString("欢迎使用！在您使用前，请您认真阅读《用户服务协议》和《隐私政策》，以了解我们的服务内容和我们在收集和使用您相关个人信息时的处理规则");
-            WebLinkSpan webSpan6 = new WebLinkSpan(this, 1);
+            WebLinkSpan agreementSpan = new WebLinkSpan(this, 1);
             // Each span runs from the marker's position to that position plus the marker's length:
             // 8 characters here, including the brackets, and 6 for the second marker.
-            int start = j_2.d0(spannableString.toString(), "《用户服务协议》", 0, false, 6);
-            spannableString.setSpan(webSpan6, start, j_2.d0(spannableString.toString(), "《用户服务协议》", 0, false, 6) + "《用户服务协议》".length(), 0);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_ff9800)), start, j_2.d0(spannableString.toString(), "《用户服务协议》", 0, false, 6) + "《用户服务协议》".length(), 0);
+            int agreementStart = StringsKt.indexOf(spannableString.toString(), "《用户服务协议》", 0, false);
+            spannableString.setSpan(agreementSpan, agreementStart, agreementStart + "《用户服务协议》".length(), 0);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_ff9800)), agreementStart, agreementStart + "《用户服务协议》".length(), 0);
 
-            WebLinkSpan webSpan7 = new WebLinkSpan(this, 0);
-            int start7 = j_2.d0(spannableString.toString(), "《隐私政策》", 0, false, 6);
-            spannableString.setSpan(webSpan7, start7, j_2.d0(spannableString.toString(), "《隐私政策》", 0, false, 6) + "《隐私政策》".length(), 0);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_ff9800)), start7, j_2.d0(spannableString.toString(), "《隐私政策》", 0, false, 6) + "《隐私政策》".length(), 0);
+            WebLinkSpan privacySpan = new WebLinkSpan(this, 0);
+            int privacyStart = StringsKt.indexOf(spannableString.toString(), "《隐私政策》", 0, false);
+            spannableString.setSpan(privacySpan, privacyStart, privacyStart + "《隐私政策》".length(), 0);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_ff9800)), privacyStart, privacyStart + "《隐私政策》".length(), 0);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage(spannableString);
 
@@ -167,8 +167,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainCo
     public final void onResume() {
         super.onResume();
         // A missing cache entry or an empty token counts as logged out.
-        LoginBean loginBean = (LoginBean) d_2.B(LoginBean.class,
-                a_2.m0().getString("userCache", "key_login"));
+        LoginBean loginBean = GsonUtils.fromJson(LoginBean.class,
+                CacheManager.getIoHandler().getString("userCache", "key_login"));
         boolean isLogin = loginBean != null && !TextUtils.isEmpty(loginBean.getToken());
         if (!isLogin) {
             // A logged-out user is moved off the Mine tab back to Home on each resume.

@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bumptech.glide.manager.a_2;
 import com.wb.photomanage.AppTestBase;
 import com.wb.photomanage.R;
+import com.wb.photomanage.common.cache.CacheManager;
 import com.wb.photomanage.common.ui.webview.WebViewActivity;
 import com.wb.photomanage.view.home.HomeFragment;
 import com.wb.photomanage.view.mine.MineFragment;
@@ -81,7 +81,7 @@ public class MainActivityTest extends AppTestBase {
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertFalse(a_2.m0().getBoolean("appCache", "is_first", true));
+        assertFalse(CacheManager.getIoHandler().getBoolean("appCache", "is_first", true));
         ShadowDialog.reset();
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(null, consentDialog());
@@ -110,7 +110,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(1, activity.binding.bottomBar.getCurrentIndex());
         assertTrue(activity.currentFragment instanceof MineFragment);
 
-        a_2.m0().delete("userCache", "key_login");
+        CacheManager.getIoHandler().delete("userCache", "key_login");
         controller.pause().resume();
         assertEquals(0, activity.binding.bottomBar.getCurrentIndex());
         assertSame(activity.fragments.get(0), activity.currentFragment);

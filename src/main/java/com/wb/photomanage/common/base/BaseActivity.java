@@ -16,7 +16,7 @@ import com.gyf.immersionbar.BarParams;
 import com.gyf.immersionbar.ImmersionBar;
 import com.wb.photomanage.R;
 import com.wb.photomanage.common.ui.preimage.BannerImageviewActivity;
-import com.bumptech.glide.d_2;
+import com.wb.photomanage.common.utils.ToastUtils;
 
 import mvp.BasePresenter;
 import mvp.BaseView;
@@ -80,7 +80,7 @@ public abstract class BaseActivity<T extends ViewBinding, P extends BasePresente
     }
 
     public final void showMessage(String msg) {
-        d_2.I(msg, Toast.LENGTH_LONG);
+        ToastUtils.show(msg, Toast.LENGTH_LONG);
     }
 
 

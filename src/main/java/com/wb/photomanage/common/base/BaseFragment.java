@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.viewbinding.ViewBinding;
 
 import com.common.base.base.CommonFragment;
-import com.bumptech.glide.d_2;
+import com.wb.photomanage.common.utils.ToastUtils;
 
 import mvp.BasePresenter;
 import mvp.BaseView;
@@ -55,7 +55,7 @@ public abstract class BaseFragment<T extends ViewBinding, P extends BasePresente
     @Override
     public final void showMessage(String msg) {
         // Fragments use a short toast, while BaseActivity uses a long one.
-        d_2.I(msg, Toast.LENGTH_SHORT);
+        ToastUtils.show(msg, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.wb.photomanage.net.callback;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
 import com.google.gson.JsonParseException;
+import com.wb.photomanage.common.utils.GsonUtils;
+import com.wb.photomanage.common.utils.ToastUtils;
 import com.wb.photomanage.net.bean.HTTPErrorBean;
 
 import common.OnDisposeListener;
-
-import config.AppConfig;
 
 import disposable.DisposableManager;
 
@@ -79,8 +79,7 @@ public class NetSubscriberV2<T> extends DisposableObserver<T> {
         try {
             mNetCallback.onSuccess(t);
         } catch (Exception e) {
-            d_2.t();
-            d_2.I(e.getMessage(), 0);
+            ToastUtils.show(e.getMessage(), Toast.LENGTH_SHORT);
         }
         end();
     }
@@ -90,9 +89,6 @@ public class NetSubscriberV2<T> extends DisposableObserver<T> {
      */
     @Override
     public final void onError(Throwable e) {
-
-        if (AppConfig.isDebug)
-            d_2.t();
 
         // Connection, DNS, timeout and JSON parse failures all count as network errors. Any other
         // throwable goes to onDataError with its message.
@@ -128,7 +124,7 @@ public class NetSubscriberV2<T> extends DisposableObserver<T> {
                 // string() consumes the body, so it can be read only once.
                 String errorStr = body.string();
                 if (!TextUtils.isEmpty(errorStr)) {
-                    HTTPErrorBean bean = (HTTPErrorBean) d_2.B(HTTPErrorBean.class, errorStr);
+                    HTTPErrorBean bean = GsonUtils.fromJson(HTTPErrorBean.class, errorStr);
                     // Only a non-empty message becomes a data error. The early return keeps
                     // onNetError from firing as well.
                     if (bean != null && !TextUtils.isEmpty(bean.message)) {
@@ -139,7 +135,7 @@ public class NetSubscriberV2<T> extends DisposableObserver<T> {
             }
             collectErrorMsg(exception);
         } catch (IOException e) {
-            d_2.t();
+            // falls through to onNetError below
         }
         // Reached when the body is missing or empty, has no message, or fails to read.
         mNetCallback.onNetError();

@@ -13,8 +13,11 @@ import com.wb.photomanage.bean.HomeBean;
 import com.wb.photomanage.bean.HomeBeanList;
 import com.wb.photomanage.bean.LoginBean;
 import com.wb.photomanage.common.base.BaseFragment;
+import com.wb.photomanage.common.cache.CacheManager;
+import com.wb.photomanage.common.utils.GsonUtils;
 import com.wb.photomanage.databinding.FragmentMineBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.mine.MineClickListener;
 import mvp.BasePresenter;
 
@@ -65,10 +68,10 @@ public final class MineFragment
      * 更新个性化推送按钮的文本显示
      */
     public final void updatePushButtonText() {
-        LoginBean loginBean = (LoginBean) com.bumptech.glide.d_2.B(LoginBean.class, com.bumptech.glide.manager.a_2.m0().getString("userCache", "key_login"));
+        LoginBean loginBean = GsonUtils.fromJson(LoginBean.class, CacheManager.getIoHandler().getString("userCache", "key_login"));
         boolean isTrue = false;
         if (loginBean != null && !TextUtils.isEmpty(loginBean.getName())) {
-            isTrue = com.bumptech.glide.manager.a_2.m0().getBoolean("userCache", loginBean.getName(), false);
+            isTrue = CacheManager.getIoHandler().getBoolean("userCache", loginBean.getName(), false);
         }
         binding.stvPush.setText(isTrue ? "个性化推送关闭" : "个性化推送");
     }
@@ -81,7 +84,7 @@ public final class MineFragment
 
     @Override
     public final void mineSuccess(List<HomeBean> homeBeans) {
-        com.bumptech.glide.d_2.l(homeBeans, "homeBeans");
+        Intrinsics.checkNotNullParameter(homeBeans, "homeBeans");
         HomeBean homeBean = null;
         if (homeBeans.size() > 0) {
             homeBean = homeBeans.get(0);
@@ -100,7 +103,7 @@ public final class MineFragment
     @Override
     public final void onResume() {
         super.onResume();
-        LoginBean loginBean = (LoginBean) com.bumptech.glide.d_2.B(LoginBean.class, com.bumptech.glide.manager.a_2.m0().getString("userCache", "key_login"));
+        LoginBean loginBean = GsonUtils.fromJson(LoginBean.class, CacheManager.getIoHandler().getString("userCache", "key_login"));
         binding.tvName.setText(loginBean != null ? loginBean.getName() : null);
         updatePushButtonText();
         presenter.mine();

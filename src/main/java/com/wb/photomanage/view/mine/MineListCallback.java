@@ -5,6 +5,7 @@ import com.wb.photomanage.net.bean.OldBaseBean;
 import com.wb.photomanage.net.callback.ViewNetCallback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 功能：个人中心列表网络请求回调
@@ -22,13 +23,13 @@ public final class MineListCallback extends ViewNetCallback {
     @Override
     public final void onSuccess(Object data) {
         OldBaseBean<List<HomeBean>> bean = (OldBaseBean<List<HomeBean>>) data;
-        com.bumptech.glide.d_2.l(bean, "data");
+        Intrinsics.checkNotNullParameter(bean, "data");
         super.onSuccess(bean);
         // 调用视图方法
         MineContract.View callback = (MineContract.View) presenter.view;
         if (callback != null) {
             List<HomeBean> mediaList = bean.data;
-            com.bumptech.glide.d_2.k(mediaList, "data");
+            Intrinsics.checkNotNullExpressionValue(mediaList, "data");
             callback.mineSuccess(mediaList);
         }
     }

@@ -7,6 +7,7 @@ import com.wb.photomanage.net.bean.OldBaseBean;
 import com.wb.photomanage.net.callback.NetSubscriberV2;
 import com.wb.photomanage.servicesapi.AppService;
 
+import kotlin.jvm.internal.Intrinsics;
 import mvp.BasePresenterImpl;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -26,7 +27,7 @@ public final class MinePresenter extends BasePresenterImpl implements MineContra
         Observable<OldBaseBean<List<HomeBean>>> call = RetrofitClient
                 .getAPIService(AppService.class)
                 .mine( new ModelHeader().getHeaders());
-        com.bumptech.glide.d_2.k(call, "mine(...)");
+        Intrinsics.checkNotNullExpressionValue(call, "mine(...)");
         call = call.compose(new ResponseTransformer());
         MineContract.View callback = (MineContract.View) view;
         MineListCallback callback1 = new MineListCallback(this, callback);

@@ -1,15 +1,20 @@
 package com.wb.photomanage.view.register;
 
+import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.wb.photomanage.R;
 import com.wb.photomanage.common.base.BaseActivity;
 import com.wb.photomanage.common.ui.webview.WebViewActivity;
+import com.wb.photomanage.common.utils.ToastUtils;
 import com.wb.photomanage.databinding.ActivityRegisterBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.listener.ActivityDialogClickListener;
 import ui.listener.ConfirmDialogListener;
 import mvp.BasePresenter;
@@ -22,7 +27,15 @@ public final class RegisterActivity
         extends BaseActivity<ActivityRegisterBinding, RegisterContract.Presenter>
         implements View.OnClickListener, RegisterContract.View {
 
-    public static final com.bumptech.glide.manager.a_2 Companion = new com.bumptech.glide.manager.a_2(19, 0);
+    public static final Companion Companion = new Companion();
+
+    /** Makes the Intent that opens this screen. */
+    public static final class Companion {
+
+        public Intent newIntent(Context context) {
+            return new Intent(context, RegisterActivity.class);
+        }
+    }
 
     @Override
     public final BasePresenter createPresenter() {
@@ -49,12 +62,12 @@ public final class RegisterActivity
     //处理用户协议、隐私政策和注册按钮的点击
     @Override
     public void onClick(View v) {
-        com.bumptech.glide.d_2.l(v, "v");
-        if (com.bumptech.glide.d_2.c(v, binding.tvUserAgreement)) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        if (Intrinsics.areEqual(v, binding.tvUserAgreement)) {
             startActivity(WebViewActivity.createIntent(v.getContext(), "https://docs.example/terms/user_agreement.html", getString(R.string.user_agreement_title)));
-        } else if (com.bumptech.glide.d_2.c(v, binding.tvPrivacyPolicy)) {
+        } else if (Intrinsics.areEqual(v, binding.tvPrivacyPolicy)) {
             startActivity(WebViewActivity.createIntent(v.getContext(), "https://docs.example/terms/privacy_policy.html", getString(R.string.privacy_policy)));
-        } else if (com.bumptech.glide.d_2.c(v, binding.sbRegister)) {
+        } else if (Intrinsics.areEqual(v, binding.sbRegister)) {
             if (!binding.scbCheckBox.isChecked()) {
                 // 显示提示框，提示用户需要同意使用条款
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -67,11 +80,11 @@ public final class RegisterActivity
             String name = binding.etUserName.getText().toString();
             String pwd = binding.etPassword.getText().toString();
             if (TextUtils.isEmpty(name)) {
-                com.bumptech.glide.d_2.I(getResources().getString(R.string.hint_input_name), 1);
+                ToastUtils.show(getResources().getString(R.string.hint_input_name), Toast.LENGTH_LONG);
                 return;
             }
             if (TextUtils.isEmpty(pwd)) {
-                com.bumptech.glide.d_2.I(getResources().getString(R.string.hint_input_password), 1);
+                ToastUtils.show(getResources().getString(R.string.hint_input_password), Toast.LENGTH_LONG);
                 return;
             }
             presenter.register(name, pwd);

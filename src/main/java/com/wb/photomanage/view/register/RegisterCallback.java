@@ -2,8 +2,11 @@ package com.wb.photomanage.view.register;
 
 import com.wb.photomanage.bean.LoginBean;
 import com.wb.photomanage.bean.RegisterResponse;
+import com.wb.photomanage.common.cache.CacheManager;
+import com.wb.photomanage.common.utils.GsonUtils;
 import com.wb.photomanage.net.bean.OldBaseBean;
 import com.wb.photomanage.net.callback.ViewNetCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 功能：注册账号网络请求回调
@@ -24,7 +27,7 @@ public final class RegisterCallback extends ViewNetCallback {
     @Override
     public final void onSuccess(Object data) {
         OldBaseBean<RegisterResponse> baseBean = (OldBaseBean<RegisterResponse>) data;
-        com.bumptech.glide.d_2.l(baseBean, "data");
+        Intrinsics.checkNotNullParameter(baseBean, "data");
         super.onSuccess(baseBean);
         // 调用注册成功方法
         RegisterContract.View callback = (RegisterContract.View) presenter.view;
@@ -40,11 +43,11 @@ public final class RegisterCallback extends ViewNetCallback {
         // 将用户登录信息转换为 JSON 格式
         String jsonLogin = null;
         try {
-            if (com.bumptech.glide.d_2.v() != null) {
-                jsonLogin = com.bumptech.glide.d_2.v().toJson(loginBean);
+            if (GsonUtils.getGson() != null) {
+                jsonLogin = GsonUtils.getGson().toJson(loginBean);
             }
         } catch (Exception ignored) {
         }
-        com.bumptech.glide.manager.a_2.m0().save("userCache", "key_login", jsonLogin);
+        CacheManager.getIoHandler().save("userCache", "key_login", jsonLogin);
     }
 }

@@ -1,10 +1,12 @@
 package com.wb.photomanage.view.set;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.manager.a_2;
+import android.content.Context;
+import android.content.Intent;
 import com.wb.photomanage.R;
 import com.wb.photomanage.bean.LoginBean;
 import com.wb.photomanage.common.base.BaseActivity;
+import com.wb.photomanage.common.cache.CacheManager;
+import com.wb.photomanage.common.utils.GsonUtils;
 import com.wb.photomanage.databinding.ActivitySetBinding;
 
 import mvp.BasePresenter;
@@ -14,7 +16,15 @@ import mvp.BasePresenter;
  */
 public final class SetActivity extends BaseActivity<ActivitySetBinding, SetPresenter> {
 
-    public static final a_2 Companion = new a_2(a_2.SET, 0);
+    public static final Companion Companion = new Companion();
+
+    /** Makes the Intent that opens this screen. */
+    public static final class Companion {
+
+        public Intent newIntent(Context context) {
+            return new Intent(context, SetActivity.class);
+        }
+    }
 
     @Override
     public final BasePresenter createPresenter() {
@@ -36,7 +46,7 @@ public final class SetActivity extends BaseActivity<ActivitySetBinding, SetPrese
     public final void initListener() {
         binding.tvLogout.setOnClickListener(v -> logout());
         binding.tvCancelAccount.setOnClickListener(v -> {
-            LoginBean loginBean = (LoginBean) d_2.B(LoginBean.class, a_2.m0().getString("userCache", "key_login"));
+            LoginBean loginBean = GsonUtils.fromJson(LoginBean.class, CacheManager.getIoHandler().getString("userCache", "key_login"));
             if (loginBean != null) {
                 presenter.unRegister(loginBean.getName(), loginBean.getPwd());
             }
@@ -49,7 +59,7 @@ public final class SetActivity extends BaseActivity<ActivitySetBinding, SetPrese
 
     /** 清除登录信息并关闭页面 */
     public final void logout() {
-        a_2.m0().delete("userCache", "key_login");
+        CacheManager.getIoHandler().delete("userCache", "key_login");
         finish();
     }
 }

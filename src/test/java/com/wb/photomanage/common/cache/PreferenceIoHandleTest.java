@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.bumptech.glide.manager.a_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +15,7 @@ public class PreferenceIoHandleTest {
 
     @Test
     public void valuesAreKeptPerUserAndKeyUntilDeleted() {
-        IoHandler cache = a_2.m0();
+        IoHandler cache = CacheManager.getIoHandler();
         assertTrue(cache instanceof PreferenceIoHandle);
         cache.save("userCache", "key_login", "{}");
         cache.save("userCache", "amy", true);

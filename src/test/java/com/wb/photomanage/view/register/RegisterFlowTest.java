@@ -14,13 +14,13 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.manager.a_2;
 import com.wb.photomanage.AppTestBase;
 import com.wb.photomanage.R;
 import com.wb.photomanage.bean.LoginBean;
+import com.wb.photomanage.common.cache.CacheManager;
 import com.wb.photomanage.common.ui.preimage.BannerImageviewActivity;
 import com.wb.photomanage.common.ui.webview.WebViewActivity;
+import com.wb.photomanage.common.utils.GsonUtils;
 import com.wb.photomanage.view.MainActivity;
 import com.wb.photomanage.view.mine.MineFragment;
 import com.wb.photomanage.view.set.SetActivity;
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RegisterFlowTest extends AppTestBase {
 
     private static LoginBean login() {
-        return (LoginBean) d_2.B(LoginBean.class, a_2.m0().getString("userCache", "key_login"));
+        return GsonUtils.fromJson(LoginBean.class, CacheManager.getIoHandler().getString("userCache", "key_login"));
     }
 
     private RegisterActivity register(String name, String pwd) {
@@ -125,7 +125,7 @@ public class RegisterFlowTest extends AppTestBase {
     @Test
     public void aTakenNameShowsTheServersMessage() {
         waitFor(register("amy", "one")::isFinishing);
-        a_2.m0().delete("userCache", "key_login");
+        CacheManager.getIoHandler().delete("userCache", "key_login");
         RegisterActivity second = register("amy", "two");
         waitFor(() -> "用户名已被注册".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(second.isFinishing());
