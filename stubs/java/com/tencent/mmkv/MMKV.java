@@ -19,7 +19,7 @@ public final class MMKV {
         this.preferences = preferences;
     }
 
-    /** Must run once before j(id); returns the folder the values live in. */
+    /** Must run once before mmkvWithID(id); returns the folder the values live in. */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext();
         INSTANCES.clear();
@@ -27,7 +27,7 @@ public final class MMKV {
     }
 
     /** The store with this id, one instance per id. */
-    public static synchronized MMKV j(String id) {
+    public static synchronized MMKV mmkvWithID(String id) {
         if (appContext == null) {
             throw new IllegalStateException("MMKV.initialize was not called");
         }
@@ -39,32 +39,31 @@ public final class MMKV {
         return mmkv;
     }
 
-    public boolean a(String key, boolean defaultValue) {
+    public boolean decodeBool(String key, boolean defaultValue) {
         return preferences.getBoolean(key, defaultValue);
     }
 
-    public int b(String key) {
+    public int decodeInt(String key) {
         return preferences.getInt(key, 0);
     }
 
-    public String c(String key) {
+    public String decodeString(String key) {
         return preferences.getString(key, null);
     }
 
-    /** Writes an int; the value comes before the key. */
-    public boolean d(int value, String key) {
+    public boolean encode(String key, int value) {
         return preferences.edit().putInt(key, value).commit();
     }
 
-    public boolean e(String key, String value) {
+    public boolean encode(String key, String value) {
         return preferences.edit().putString(key, value).commit();
     }
 
-    public boolean f(String key, boolean value) {
+    public boolean encode(String key, boolean value) {
         return preferences.edit().putBoolean(key, value).commit();
     }
 
-    public void k(String key) {
+    public void removeValueForKey(String key) {
         preferences.edit().remove(key).commit();
     }
 }
