@@ -54,7 +54,6 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(0, activity.binding.bottomBar.getCurrentIndex());
         assertSame(activity.fragments.get(0), activity.currentFragment);
         assertEquals(0xFFFFFFFF, activity.getWindow().getStatusBarColor());
-        assertTrue(activity.binding.getRoot().getFitsSystemWindows());
         // Home's first-visible styling sizes its status bar placeholder
         assertTrue(((HomeFragment) activity.fragments.get(0)).binding.llStatus.getLayoutParams().height > 0);
     }

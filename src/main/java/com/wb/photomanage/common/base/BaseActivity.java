@@ -1,18 +1,16 @@
 package com.wb.photomanage.common.base;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import dialog.LoadingDialog;
 import dialog.LoadingDismissListener;
 
 import com.common.base.base.CommonActivity;
-import com.gyf.immersionbar.BarParams;
 import com.gyf.immersionbar.ImmersionBar;
 import com.wb.photomanage.R;
 import com.wb.photomanage.common.ui.preimage.BannerImageviewActivity;
@@ -103,38 +101,24 @@ public abstract class BaseActivity<T extends ViewBinding, P extends BasePresente
 
         // 状态栏/导航栏样式
         if (this instanceof BannerImageviewActivity) {
-            ImmersionBar bar = ImmersionBar.j(this);
-            BarParams params = bar.m;
-            int flags = params.q;
-            params.p = true;
-            params.q = flags;
-            bar.t = true;
-            params.i = true;
-            params.j = true;
-            params.k = 0.2F;
-            params.q = 32;
-            params.d = ContextCompat.getColor(bar.c, R.color.c_fff);
-            bar.d();
+            ImmersionBar.with(this)
+                    .keyboardEnable(true)
+                    .statusBarDarkFont(true, 0.2F)
+                    .navigationBarDarkIcon(true)
+                    .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+                    .statusBarColor(R.color.c_fff)
+                    .init();
         } else {
-            ImmersionBar bar = ImmersionBar.j(this);
-            bar.m.m = true;
-            // This value is replaced only while it is still 0, so a value set earlier is kept.
-            if (bar.r == 0) {
-                bar.r = 4;
-            }
-            Activity activity = bar.c;
-            BarParams params = bar.m;
-            params.c = ContextCompat.getColor(activity, R.color.white);
-            int flags = params.q;
-            params.p = true;
-            params.q = flags;
-            bar.t = true;
-            params.i = true;
-            params.j = true;
-            params.k = 0.2F;
-            params.q = 32;
-            params.d = ContextCompat.getColor(activity, R.color.c_fff);
-            bar.d();
+            // fitsSystemWindows lays the content out below the system bars.
+            ImmersionBar.with(this)
+                    .fitsSystemWindows(true)
+                    .navigationBarColor(R.color.white)
+                    .keyboardEnable(true)
+                    .statusBarDarkFont(true, 0.2F)
+                    .navigationBarDarkIcon(true)
+                    .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+                    .statusBarColor(R.color.c_fff)
+                    .init();
         }
 
 

@@ -2,7 +2,6 @@ package com.wb.photomanage.view.home;
 
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -31,19 +30,16 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeCo
     public final void onFirstVisible() {
         if (isAdded()) {
             // 状态栏占位视图、深色字体与状态栏颜色
-            ImmersionBar immersionBar = ImmersionBar.k(this);
+            ImmersionBar immersionBar = ImmersionBar.with(this);
             LinearLayout llStatus = binding.llStatus;
             if (llStatus != null) {
-                // The placeholder is used only when the layout has llStatus. r is replaced only
-                // while it is zero.
-                immersionBar.m.n = llStatus;
-                if (immersionBar.r == 0) {
-                    immersionBar.r = 3;
-                }
+                // The placeholder is used only when the layout has llStatus: it takes the status
+                // bar's height.
+                immersionBar.statusBarView(llStatus);
             }
-            immersionBar.h(true);
-            immersionBar.m.d = ContextCompat.getColor(immersionBar.c, R.color.c_fff);
-            immersionBar.d();
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.statusBarColor(R.color.c_fff);
+            immersionBar.init();
         }
     }
 

@@ -2,7 +2,6 @@ package com.wb.photomanage.view.mine;
 
 import android.text.TextUtils;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -39,9 +38,7 @@ public final class MineFragment
     public final void onFirstVisible() {
         if (isAdded()) {
             // 状态栏背景设为白色
-            ImmersionBar bar = ImmersionBar.k(this);
-            bar.m.d = ContextCompat.getColor(bar.c, R.color.c_fff);
-            bar.d();
+            ImmersionBar.with(this).statusBarColor(R.color.c_fff).init();
         }
     }
 

@@ -38,7 +38,8 @@ public class BannerImageviewActivityTest extends AppTestBase {
         assertEquals(1, activity.binding.tabLayout.getSelectedTabPosition());
         assertEquals(3, activity.binding.indicator.getChildCount());
 
-        ImagePreviewFragment page = (ImagePreviewFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ImagePreviewFragment page = (ImagePreviewFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof ImagePreviewFragment).findFirst().get();
         assertTrue(page.binding.photoView instanceof ImageView);
 
         activity.binding.viewPager2.setCurrentItem(2, false);

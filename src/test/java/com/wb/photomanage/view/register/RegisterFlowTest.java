@@ -49,6 +49,8 @@ public class RegisterFlowTest extends AppTestBase {
     @Test
     public void registerChecksTheAgreementAndTheInputsBeforeSending() {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        // BaseActivity's status bar styling fits the content below the status bar
+        assertTrue(activity.findViewById(android.R.id.content).getPaddingTop() > 0);
         activity.binding.etUserName.setText("amy");
         activity.binding.sbRegister.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
