@@ -20,7 +20,7 @@ public class ClickThrottleTest {
         int[] calls = new int[1];
         ClickThrottle.applyThrottle(adapter, (a, view, position) -> calls[0]++);
         View view = new View(RuntimeEnvironment.getApplication());
-        ThrottledClickDelegate throttle = (ThrottledClickDelegate) adapter.b;
+        ThrottledClickDelegate throttle = (ThrottledClickDelegate) adapter.getOnItemClickListener();
         throttle.onItemClick(adapter, view, 0);
         throttle.onItemClick(adapter, view, 0);
         assertEquals(1, calls[0]);

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,13 +35,13 @@ public final class HomeAdapter extends BaseQuickAdapter<HomeBean, HomeAdapter.VH
 
     @NonNull
     @Override
-    public VH i(@NonNull ViewGroup parent, int viewType, @Nullable Context context) {
+    public VH onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
 
     @Override
-    public void h(@NonNull VH vh, HomeBean item) {
+    public void onBindViewHolder(@NonNull VH vh, int position, HomeBean item) {
         if (item == null) {
             return;
         }

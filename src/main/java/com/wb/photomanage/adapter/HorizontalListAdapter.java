@@ -10,7 +10,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -56,13 +55,13 @@ public final class HorizontalListAdapter extends BaseQuickAdapter<HomeBeanList, 
 
     @NonNull
     @Override
-    public VH i(@NonNull ViewGroup parent, int viewType, @Nullable Context context) {
+    public VH onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
 
         return new VH(parent);
     }
 
     @Override
-    public void h(@NonNull VH holder, HomeBeanList item) {
+    public void onBindViewHolder(@NonNull VH holder, int itemPosition, HomeBeanList item) {
         if (item == null) {
             return;
         }
@@ -123,7 +122,7 @@ public final class HorizontalListAdapter extends BaseQuickAdapter<HomeBeanList, 
         } else {
             binding.rvList.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
             TitleBannerAdapter titleBannerAdapter = new TitleBannerAdapter();
-            titleBannerAdapter.a(item);
+            titleBannerAdapter.add(item);
             concatAdapter.addAdapter(titleBannerAdapter);
             // Same rules as the grid click: the code must be SUCCESS, and there must be at least
             // one picture with a URL.
@@ -199,12 +198,12 @@ public final class HorizontalListAdapter extends BaseQuickAdapter<HomeBeanList, 
 
         @NonNull
         @Override
-        public ListAdapter.VH i(@NonNull ViewGroup parent, int viewType, @Nullable Context context) {
+        public ListAdapter.VH onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
             return new ListAdapter.VH(parent);
         }
 
         @Override
-        public void h(@NonNull ListAdapter.VH holder, HomeBeanListPicList item) {
+        public void onBindViewHolder(@NonNull ListAdapter.VH holder, int position, HomeBeanListPicList item) {
             if (item == null) {
                 return;
             }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -13,8 +12,8 @@ import com.wb.photomanage.bean.HomeBean;
 import com.wb.photomanage.databinding.ItemSearchBinding;
 
 /**
- * Inflates ItemSearchBinding for every row, but h binds no data, so each row shows the layout as
- * inflated.
+ * Inflates ItemSearchBinding for every row, but onBindViewHolder binds no data, so each row shows
+ * the layout as inflated.
  */
 public final class SearchAdapter extends BaseQuickAdapter<HomeBean, SearchAdapter.VH> {
 
@@ -36,12 +35,12 @@ public final class SearchAdapter extends BaseQuickAdapter<HomeBean, SearchAdapte
 
     @NonNull
     @Override
-    public VH i(@NonNull ViewGroup parent, int viewType, @Nullable Context context) {
+    public VH onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public void h(@NonNull VH holder, HomeBean item) {
+    public void onBindViewHolder(@NonNull VH holder, int position, HomeBean item) {
     }
 
 }

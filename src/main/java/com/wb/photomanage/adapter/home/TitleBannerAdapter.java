@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -37,12 +36,12 @@ public final class TitleBannerAdapter extends BaseQuickAdapter<HomeBeanList, Tit
 
     @NonNull
     @Override
-    public VH i(@NonNull ViewGroup parent, int viewType, @Nullable Context context) {
+    public VH onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public void h(@NonNull VH holder, HomeBeanList item) {
+    public void onBindViewHolder(@NonNull VH holder, int position, HomeBeanList item) {
 
         if (item == null) {
             return;

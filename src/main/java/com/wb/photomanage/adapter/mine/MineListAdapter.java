@@ -32,13 +32,13 @@ import media.PicItem;
  */
 public final class MineListAdapter extends BaseQuickAdapter<HomeBeanList, MineListAdapter.VH> {
     public MineListAdapter() {
-        super(0);
+        super();
     }
 
     public static final int DEFAULT_STYLE = 0;
 
     @Override
-    public final void h(VH holder, HomeBeanList item) {
+    public final void onBindViewHolder(VH holder, int position, HomeBeanList item) {
         // A null item binds nothing, so a recycled row keeps the title and inner list it showed
         // before.
         if (item == null) return;
@@ -63,7 +63,7 @@ public final class MineListAdapter extends BaseQuickAdapter<HomeBeanList, MineLi
             holder.binding.rvList.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
 
             TitleBannerAdapter titleBannerAdapter = new TitleBannerAdapter();
-            titleBannerAdapter.a(item);
+            titleBannerAdapter.add(item);
             concatAdapter.addAdapter(titleBannerAdapter);
             ClickThrottle.applyThrottle(titleBannerAdapter, new ItemActionListener(this, item, 0)); // 0-表示图片轮播点击
         } else {
@@ -86,7 +86,7 @@ public final class MineListAdapter extends BaseQuickAdapter<HomeBeanList, MineLi
     }
 
     @Override
-    public final VH i(ViewGroup parent, int viewType, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
@@ -96,18 +96,18 @@ public final class MineListAdapter extends BaseQuickAdapter<HomeBeanList, MineLi
     public final class ListAdapter extends BaseQuickAdapter<HomeBeanListPicList, ListAdapter.VH> {
 
         public ListAdapter() {
-            super(0);
+            super();
         }
 
         @Override
-        public final void h(VH holder, HomeBeanListPicList item) {
+        public final void onBindViewHolder(VH holder, int position, HomeBeanListPicList item) {
             // A null entry leaves the recycled cell's previous image in place.
             if (item == null) return;
             Glide.with(holder.itemView.getContext()).load(item.getUrl()).into(holder.binding.ivImage);
         }
 
         @Override
-        public final VH i(ViewGroup parent, int viewType, Context context) {
+        public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
             return new VH(parent);
         }
 
