@@ -21,7 +21,7 @@ public final class LoadingDismissListener implements DialogInterface.OnDismissLi
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        LoadingDialog dialog = (LoadingDialog) holder.dialog;
+        LoadingDialog dialog = holder.dialog;
         holder.count = 0;
         holder.dialog = null;
         if (dialog != null) {

@@ -1,6 +1,6 @@
 package progress;
 
-import android.app.Dialog;
+import dialog.LoadingDialog;
 
 /**
  * The loading dialog of a screen and how many requests it shows.
@@ -8,7 +8,7 @@ import android.app.Dialog;
 public final class LoadingHolder {
 
     public int count;
-    public Dialog dialog;
+    public LoadingDialog dialog;
 
     public LoadingHolder(int count) {
         this.count = count;

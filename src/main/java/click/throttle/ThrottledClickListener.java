@@ -5,6 +5,7 @@ import android.view.View;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import listener.ItemClickListener;
 
 /**

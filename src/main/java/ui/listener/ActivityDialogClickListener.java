@@ -3,7 +3,6 @@ package ui.listener;
 import android.content.DialogInterface;
 
 import com.wb.photomanage.common.base.BaseActivity;
-import com.wb.photomanage.databinding.ActivityRegisterBinding;
 import com.wb.photomanage.view.MainActivity;
 import com.wb.photomanage.view.register.RegisterActivity;
 
@@ -15,17 +14,15 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
      * action 0 needs a MainActivity and closes it; any other value needs a RegisterActivity and
      * ticks its checkbox. A mismatch throws ClassCastException on click.
      */
-    public ActivityDialogClickListener(BaseActivity baseActivity, int i) {
-        this.action = i;
-        this.activity = baseActivity;
+    public ActivityDialogClickListener(BaseActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int action = this.action;
-        BaseActivity baseActivity = this.activity;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (action) {
             case 0:
-                MainActivity mainActivity = (MainActivity) baseActivity;
+                MainActivity mainActivity = (MainActivity) activity;
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
@@ -33,8 +30,8 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
                 mainActivity.finish();
                 return;
             default:
-                RegisterActivity registerActivity = (RegisterActivity) baseActivity;
-                ((ActivityRegisterBinding) registerActivity.binding).scbCheckBox.setChecked(true);
+                RegisterActivity registerActivity = (RegisterActivity) activity;
+                registerActivity.binding.scbCheckBox.setChecked(true);
                 return;
         }
     }

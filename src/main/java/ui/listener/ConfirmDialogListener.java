@@ -10,12 +10,12 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
     /**
      * action 0 sets is_first to false in appCache; any other value only dismisses the dialog.
      */
-    public ConfirmDialogListener(int i) {
-        this.action = i;
+    public ConfirmDialogListener(int action) {
+        this.action = action;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        switch (this.action) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (action) {
 
             case 0:
                 CacheManager.getIoHandler().save("appCache", "is_first", false);

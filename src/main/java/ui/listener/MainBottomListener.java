@@ -10,13 +10,14 @@ import com.wb.photomanage.common.ui.bottomBar.BottomListener;
 import com.wb.photomanage.common.utils.GsonUtils;
 import com.wb.photomanage.view.MainActivity;
 import com.wb.photomanage.view.register.RegisterActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainBottomListener implements BottomListener {
     private final MainActivity activity;
 
-    public MainBottomListener(MainActivity activity2) {
-        this.activity = activity2;
+    public MainBottomListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -42,15 +43,13 @@ public final class MainBottomListener implements BottomListener {
                 activityResultLauncher.launch(RegisterActivity.Companion.newIntent(this.activity));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("registerLauncher");
-                throw null;
             }
         }
     }
 
     public final void onSelectChange(int position) {
-        MainActivity mainActivity = this.activity;
         // Switch first, then dispatch visibility for the same position.
-        mainActivity.switchToFragment(position);
-        mainActivity.dispatchFragmentVisible(position);
+        activity.switchToFragment(position);
+        activity.dispatchFragmentVisible(position);
     }
 }

@@ -15,24 +15,22 @@ public final class WebLinkSpan extends ClickableSpan {
      * action 0 opens the privacy policy page; any other value opens the user agreement. Titles
      * come from string resources, so they follow the current locale.
      */
-    public WebLinkSpan(MainActivity mainActivity, int i) {
-        this.action = i;
-        this.activity = mainActivity;
+    public WebLinkSpan(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {
-        int i = this.action;
-        MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
-                mainActivity.startActivity(WebViewActivity.createIntent(mainActivity,
+                activity.startActivity(WebViewActivity.createIntent(activity,
                         "https://docs.example/legal/privacy.html",
-                        mainActivity.getString(R.string.privacy_policy)));
+                        activity.getString(R.string.privacy_policy)));
                 return;
             default:
-                mainActivity.startActivity(WebViewActivity.createIntent(mainActivity,
+                activity.startActivity(WebViewActivity.createIntent(activity,
                         "https://docs.example/legal/user-agreement.html",
-                        mainActivity.getString(R.string.user_agreement_title)));
+                        activity.getString(R.string.user_agreement_title)));
                 return;
 
         }

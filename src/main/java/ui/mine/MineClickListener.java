@@ -15,17 +15,15 @@ public final class MineClickListener implements View.OnClickListener {
     /**
      * action 0 opens settings; any other value toggles a per-user flag.
      */
-    public MineClickListener(MineFragment mineFragment, int i) {
-        this.action = i;
-        this.fragment = mineFragment;
+    public MineClickListener(MineFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     public final void onClick(View view) {
-        int i = this.action;
-        MineFragment mineFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
-                mineFragment.startActivity(SetActivity.Companion.newIntent(view.getContext()));
+                fragment.startActivity(SetActivity.Companion.newIntent(view.getContext()));
                 return;
             default:
                 LoginBean loginBean = GsonUtils.fromJson(LoginBean.class, CacheManager.getIoHandler().getString("userCache", "key_login"));
@@ -38,7 +36,7 @@ public final class MineClickListener implements View.OnClickListener {
                         CacheManager.getIoHandler().save("userCache", name, enabled);
                     }
                 }
-                mineFragment.updatePushButtonText();
+                fragment.updatePushButtonText();
                 return;
         }
     }

@@ -100,7 +100,7 @@ public final class AgentWeb {
             View indicator = new View(fragment.requireContext());
             indicator.setBackgroundColor(indicatorColor);
             float density = fragment.getResources().getDisplayMetrics().density;
-            parent.addView(indicator, new LinearLayout.LayoutParams(-1, (int) (indicatorHeight * density)));
+            parent.addView(indicator, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (indicatorHeight * density)));
             WebView webView = new WebView(fragment.requireContext());
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new DefaultWebClient(interceptUnknownUrl, indicator));

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+
 import navigation.BottomItem;
 import ui.listener.ActivityDialogClickListener;
 import ui.listener.ConfirmDialogListener;

@@ -1,6 +1,5 @@
 package com.wb.photomanage.common.base;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -45,13 +44,13 @@ public abstract class BaseActivity<T extends ViewBinding, P extends BasePresente
         }
         LoadingHolder holder = loading;
         holder.count++;
-        if ((LoadingDialog) holder.dialog == null) {
-            Dialog dialog = new LoadingDialog(this);
+        if (holder.dialog == null) {
+            LoadingDialog dialog = new LoadingDialog(this);
             holder.dialog = dialog;
             dialog.setOnDismissListener(new LoadingDismissListener(holder));
-            ((LoadingDialog) holder.dialog).show();
+            holder.dialog.show();
         }
-        LoadingDialog loadingDialog = (LoadingDialog) holder.dialog;
+        LoadingDialog loadingDialog = holder.dialog;
         if (callback != null) {
             loadingDialog.callbacks.add(callback);
         }
@@ -69,7 +68,7 @@ public abstract class BaseActivity<T extends ViewBinding, P extends BasePresente
             }
             // 计数归零时关闭加载框
             if (holder.count == 0) {
-                LoadingDialog loadingDialog = (LoadingDialog) holder.dialog;
+                LoadingDialog loadingDialog = holder.dialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }

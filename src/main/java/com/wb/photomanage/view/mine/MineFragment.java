@@ -16,11 +16,12 @@ import com.wb.photomanage.common.cache.CacheManager;
 import com.wb.photomanage.common.utils.GsonUtils;
 import com.wb.photomanage.databinding.FragmentMineBinding;
 
-import kotlin.jvm.internal.Intrinsics;
 import ui.mine.MineClickListener;
 import mvp.BasePresenter;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 功能：个人中心界面

@@ -7,11 +7,12 @@ import com.wb.photomanage.net.bean.OldBaseBean;
 import com.wb.photomanage.net.callback.NetSubscriberV2;
 import com.wb.photomanage.servicesapi.AppService;
 
-import kotlin.jvm.internal.Intrinsics;
 import mvp.BasePresenterImpl;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import transformers.ResponseTransformer;
 
@@ -29,8 +30,6 @@ public final class MinePresenter extends BasePresenterImpl implements MineContra
                 .mine( new ModelHeader().getHeaders());
         Intrinsics.checkNotNullExpressionValue(call, "mine(...)");
         call = call.compose(new ResponseTransformer());
-        MineContract.View callback = (MineContract.View) view;
-        MineListCallback callback1 = new MineListCallback(this, callback);
-        call.subscribe(new NetSubscriberV2<>(disposables, callback1));
+        call.subscribe(new NetSubscriberV2<>(disposables, new MineListCallback(this, (MineContract.View) view)));
     }
 }

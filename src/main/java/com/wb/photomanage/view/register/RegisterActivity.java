@@ -15,6 +15,7 @@ import com.wb.photomanage.common.utils.ToastUtils;
 import com.wb.photomanage.databinding.ActivityRegisterBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import ui.listener.ActivityDialogClickListener;
 import ui.listener.ConfirmDialogListener;
 import mvp.BasePresenter;

@@ -6,12 +6,13 @@ import com.wb.photomanage.common.cache.CacheManager;
 import com.wb.photomanage.common.utils.GsonUtils;
 import com.wb.photomanage.net.bean.OldBaseBean;
 import com.wb.photomanage.net.callback.ViewNetCallback;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 功能：注册账号网络请求回调
  */
-public final class RegisterCallback extends ViewNetCallback {
+public final class RegisterCallback extends ViewNetCallback<OldBaseBean<RegisterResponse>> {
 
     public final RegisterPresenter presenter;
     public final String userName;
@@ -25,14 +26,13 @@ public final class RegisterCallback extends ViewNetCallback {
     }
 
     @Override
-    public final void onSuccess(Object data) {
-        OldBaseBean<RegisterResponse> baseBean = (OldBaseBean<RegisterResponse>) data;
+    public final void onSuccess(OldBaseBean<RegisterResponse> baseBean) {
         Intrinsics.checkNotNullParameter(baseBean, "data");
         super.onSuccess(baseBean);
         // 调用注册成功方法
-        RegisterContract.View callback = (RegisterContract.View) presenter.view;
-        if (callback != null) {
-            callback.registerSuccess(userName);
+        RegisterContract.View view = (RegisterContract.View) presenter.view;
+        if (view != null) {
+            view.registerSuccess(userName);
         }
 
         LoginBean loginBean = new LoginBean();

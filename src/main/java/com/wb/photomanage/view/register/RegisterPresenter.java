@@ -28,8 +28,6 @@ public final class RegisterPresenter extends BasePresenterImpl implements Regist
         Observable<OldBaseBean<RegisterResponse>> call = RetrofitClient.getAPIService(UserService.class)
                 .register(new ModelHeader().getHeaders(), modelParameter.getParams());
         call = call.compose(new ResponseTransformer());
-        RegisterContract.View view = (RegisterContract.View) this.view;
-        RegisterCallback callback = new RegisterCallback(this, userName, pwd, view);
-        call.subscribe(new NetSubscriberV2<>(disposables, callback));
+        call.subscribe(new NetSubscriberV2<>(disposables, new RegisterCallback(this, userName, pwd, (RegisterContract.View) view)));
     }
 }

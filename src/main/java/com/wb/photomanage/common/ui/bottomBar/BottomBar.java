@@ -80,7 +80,7 @@ public final class BottomBar extends FrameLayout {
             ((ImageView)binding.llRootView.getChildAt(pos).findViewById(R.id.iv_icon)).setImageResource(item.normalIcon);
             TextView tv = binding.llRootView.getChildAt(pos).findViewById(R.id.tv_text);
             tv.setText(item.title);
-            ((TextView)binding.llRootView.getChildAt(pos).findViewById(R.id.tv_text)).setTextColor(Color.parseColor("#666666"));
+            tv.setTextColor(Color.parseColor("#666666"));
             tv.setVisibility(View.VISIBLE);
             tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             pos ++;

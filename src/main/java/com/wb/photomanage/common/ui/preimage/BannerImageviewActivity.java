@@ -104,7 +104,7 @@ public class BannerImageviewActivity extends BaseActivity<ActivityBannerImagevie
         binding.viewPager2.registerOnPageChangeCallback(new SingleOnPageChangeCallback());
         //TabLayout 与 ViewPager2 绑定，会随着ViewPager2的滚动而滚动
         new TabLayoutMediator(binding.tabLayout, binding.viewPager2,
-                (tab, index) -> tab.setText((CharSequence) pagerAdapter.titleList.get(index)))
+                (tab, index) -> tab.setText(pagerAdapter.titleList.get(index)))
                 .attach();
 
         //指示器绑定ViewPager2

@@ -47,7 +47,7 @@ public class WebViewFragment extends BaseFragment<FragmentWebViewBinding, BasePr
             // through unchanged.
             url = !TextUtils.isEmpty(url) && !url.contains("://") ? URLDecoder.decode(url, "utf-8") : url;  // url 可能已编码，先解码
             agentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(binding.llContainer, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(binding.llContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator(ContextCompat.getColor(getContext(), R.color.c_ff9800), 3)
                     .setWebChromeClient(webChromeClient)
                     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
