@@ -174,7 +174,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainCo
         if (!isLogin) {
             // A logged-out user is moved off the Mine tab back to Home on each resume.
             if (binding.bottomBar.getCurrentIndex() == mineIndex) {
-                binding.bottomBar.selectItem(0);
+                binding.bottomBar.selectItem(HOME_INDEX);
             }
         }
     }

@@ -67,11 +67,11 @@ public final class MineFragment
      */
     public final void updatePushButtonText() {
         LoginBean loginBean = GsonUtils.fromJson(LoginBean.class, CacheManager.getIoHandler().getString("userCache", "key_login"));
-        boolean isTrue = false;
+        boolean pushEnabled = false;
         if (loginBean != null && !TextUtils.isEmpty(loginBean.getName())) {
-            isTrue = CacheManager.getIoHandler().getBoolean("userCache", loginBean.getName(), false);
+            pushEnabled = CacheManager.getIoHandler().getBoolean("userCache", loginBean.getName(), false);
         }
-        binding.stvPush.setText(isTrue ? "个性化推送关闭" : "个性化推送");
+        binding.stvPush.setText(pushEnabled ? "个性化推送关闭" : "个性化推送");
     }
 
     @Override
