@@ -99,26 +99,17 @@ public abstract class BaseActivity<T extends ViewBinding, P extends BasePresente
         super.onCreate(savedInstanceState);
 
         // 状态栏/导航栏样式
-        if (this instanceof BannerImageviewActivity) {
-            ImmersionBar.with(this)
-                    .keyboardEnable(true)
-                    .statusBarDarkFont(true, 0.2F)
-                    .navigationBarDarkIcon(true)
-                    .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-                    .statusBarColor(R.color.c_fff)
-                    .init();
-        } else {
+        ImmersionBar bar = ImmersionBar.with(this);
+        if (!(this instanceof BannerImageviewActivity)) {
             // fitsSystemWindows lays the content out below the system bars.
-            ImmersionBar.with(this)
-                    .fitsSystemWindows(true)
-                    .navigationBarColor(R.color.white)
-                    .keyboardEnable(true)
-                    .statusBarDarkFont(true, 0.2F)
-                    .navigationBarDarkIcon(true)
-                    .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-                    .statusBarColor(R.color.c_fff)
-                    .init();
+            bar.fitsSystemWindows(true).navigationBarColor(R.color.white);
         }
+        bar.keyboardEnable(true)
+                .statusBarDarkFont(true, 0.2F)
+                .navigationBarDarkIcon(true)
+                .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+                .statusBarColor(R.color.c_fff)
+                .init();
 
 
         if (getIntent().hasExtra("routerUrl")) {
