@@ -1,8 +1,8 @@
 package ui.listener;
 
 import android.content.DialogInterface;
-import com.wb.photomanage.common.cache.CacheManager;
 
+import com.wb.photomanage.common.cache.CacheManager;
 
 public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
     private final int action;

@@ -2,6 +2,7 @@ package com.wb.photomanage.view.set;
 
 import android.content.Context;
 import android.content.Intent;
+
 import com.wb.photomanage.R;
 import com.wb.photomanage.bean.LoginBean;
 import com.wb.photomanage.common.base.BaseActivity;
